@@ -1,0 +1,8 @@
+package com.garnetor.withlumpsofoil.data.bean
+
+import record.RecordBean
+
+/**
+ * Pairs one date string with its records; both references fixed after construction.
+ */
+data class RecordClass(val date: String, val list: List<RecordBean>)

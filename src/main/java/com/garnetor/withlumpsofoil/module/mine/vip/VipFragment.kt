@@ -1,0 +1,85 @@
+package com.garnetor.withlumpsofoil.module.mine.vip
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.a_2
+import com.garnetor.withlumpsofoil.R
+import com.garnetor.withlumpsofoil.databinding.FragmentVipBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import r6.j_2
+
+class VipFragment : AhzyVipFragment() {
+    override fun w(): Int? {
+        return 24
+    }
+
+    val viewModel by viewModel<VipViewModel>()
+
+    override fun q(): BaseViewModel = viewModel
+
+    override fun n(): Boolean {
+        checkReducedPrices()
+        return true
+    }
+
+    // 检查当前商品及商品列表中是否有降价标志
+    fun checkReducedPrices() {
+        // A missing current good, or a null switch, counts as not reduced.
+        var hasReducedPrice = viewModel.s.value?.goodInfo?.reducedSwitch ?: false
+
+        // If r is null, nothing is checked. A single flagged good anywhere in the list is enough
+        // to set the flag.
+        viewModel.r?.forEach { good ->
+            if (good.goodInfo.reducedSwitch == true) {
+                hasReducedPrice = true
+            }
+        }
+    }
+
+    override fun y(): TextView = (h() as FragmentVipBinding).protocol
+
+    override fun z(): TextView = (h() as FragmentVipBinding).reCheckVip
+    override fun A(): RecyclerView? = (h() as FragmentVipBinding).priceRecyclerView
+
+    override fun x(): Int? {
+        return R.layout.all_item_price_native_ad_vip
+    }
+
+    override fun l(): Boolean {
+        return false
+    }
+
+    override fun m(view: View, bundle: Bundle?) {
+        super.m(view, bundle)
+        j_2.g(requireActivity())
+
+        j_2.f(requireActivity())
+
+        (h() as FragmentVipBinding).run {
+            // The binding gets the same view model that q() returns to the base class.
+            viewModel = this@VipFragment.viewModel
+
+            page = this@VipFragment
+            lifecycleOwner = this@VipFragment
+
+        }
+        n?.m("")
+        // FLAG_SECURE goes on the activity's window and is never cleared here, so it outlives this
+        // fragment.
+        if (a_2.d()){
+
+            val activity = requireActivity()
+            activity.window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+            )
+
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.garnetor.withlumpsofoil.module.station
+
+import android.content.Intent
+
+class NaviStartAction(private val f: GuideFragment) : Function0<Unit> {
+    /**
+     * The route has to be selected on the navigator before RouteNaviActivity starts; locType must
+     * be non-null or !! throws.
+     */
+    override fun invoke() {
+        f.mAMapNavi.selectRouteId(f.selectedRouteId)
+        val intent = Intent(f.requireContext(), RouteNaviActivity::class.java)
+        intent.putExtra("locationType", f.viewModel.locType.value!!.toInt())
+        f.startActivity(intent)
+    }
+}

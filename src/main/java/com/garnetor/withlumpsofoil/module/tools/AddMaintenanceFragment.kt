@@ -1,0 +1,79 @@
+package com.garnetor.withlumpsofoil.module.tools
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.withlumpsofoil.data.bean.DialogBean
+import com.garnetor.withlumpsofoil.databinding.FragmentAddMaintenanceBinding
+import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
+import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceVM
+import com.garnetor.withlumpsofoil.util.AdUtils
+import entity.MaintenanceBean
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, AddMaintenanceVM>() {
+
+    object MaintenanceStarter {
+        /**
+         * The record is passed under "maintenance"; null opens an empty form for a new record.
+         */
+        fun start(any: MaintenanceFragment, maintenance: MaintenanceBean?) {
+            val starter = com.welsalia.base.util.e.a_2.b(any)
+            starter.b("maintenance", maintenance)
+            starter.a(AddMaintenanceFragment::class.java, null)
+        }
+    }
+
+    // The fragment arguments are handed to the view model as its parameters
+    private val viewModel: AddMaintenanceVM by viewModel { a9.b.a(arguments) }
+
+    override fun q(): AddMaintenanceVM = viewModel
+
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+        h().page = this
+        h().viewModel = viewModel
+        h().lifecycleOwner = this
+
+        // Fill the form from an existing record when editing
+        if (viewModel.maintenance != null) {
+            viewModel.titleInput.value = viewModel.maintenance!!.title
+            viewModel.noteInput.value = viewModel.maintenance!!.note
+            viewModel.dateInput.value = viewModel.maintenance!!.date
+            viewModel.mileageInput.value = viewModel.maintenance!!.mileage
+            viewModel.maintenanceItems.forEach {
+                // An option is selected when its title appears in the saved items.
+                if (viewModel.maintenance!!.items.contains(it.title)) {
+                    it.selectStatus.set(true)
+                }
+            }
+            // A type of 0 checks the small option; any other value checks the big one.
+            if (viewModel.maintenance!!.type == 0) {
+                h().rbSmall.isChecked = true
+            } else {
+                h().rbBig.isChecked = true
+            }
+        }
+
+        val selectListener = androidx.fragment.app.a_2()
+        h().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        h().recyclerView.adapter = object :
+            CommonAdapter<DialogBean>(
+                24, 0, 0, 0, 476,
+                ListHelper.getSimpleItemCallback(),
+                selectListener,
+                null, null, null) {
+            override fun i(): Int = 2131493119
+        }
+            .apply { submitList(viewModel.maintenanceItems) }
+
+        // Attached after the saved type is restored, so restoring the check does not fire this
+        // listener.
+        h().radioGroup.setOnCheckedChangeListener(MaintenanceTypeCheckListener(this))
+
+        AdUtils.showInterAd(requireActivity(), "inter_add_maintenance_ad");
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.garnetor.withlumpsofoil.module.tools
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.withlumpsofoil.data.bean.DialogBean
+import com.garnetor.withlumpsofoil.databinding.FragmentAddRecordBinding
+import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
+import com.garnetor.withlumpsofoil.module.tools.vm.AddRecordVM
+import com.garnetor.withlumpsofoil.util.AdUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AddRecordFragment : MYBaseFragment<FragmentAddRecordBinding, AddRecordVM>() {
+
+    /**
+     * Created on first access with the fragment arguments, so they must be attached before the
+     * view model is first read.
+     */
+    private val viewModel by viewModel<AddRecordVM> { a9.b.a(arguments) }
+
+    private val adapter by lazy {
+        object : CommonAdapter<DialogBean>(
+            itemCallback = ListHelper.getSimpleItemCallback(),
+            clickListener = AddRecordItemClickListener(this)
+        ) {
+            // item layout resource id
+            override fun i(): Int = 2131493115
+        }
+    }
+
+    override fun q(): AddRecordVM = viewModel
+
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+
+        h().page = this
+        h().viewModel = viewModel
+        // Lets LiveData bound in the layout update only while this fragment's lifecycle is active.
+        h().lifecycleOwner = this
+
+        h().recyclerView.apply {
+            layoutManager = GridLayoutManager(requireContext(), 4)
+            adapter = this@AddRecordFragment.adapter
+        }
+
+        // Submitted once per view creation; nothing in this class reloads the options later.
+        adapter.submitList(viewModel.transportOptions)
+
+        AdUtils.showInterstitialAd(requireActivity(), "inter_add_record_ad")
+    }
+}

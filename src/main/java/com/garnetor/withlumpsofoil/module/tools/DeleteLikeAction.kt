@@ -1,0 +1,13 @@
+package com.garnetor.withlumpsofoil.module.tools
+
+import com.garnetor.withlumpsofoil.module.tools.vm.LikeVM
+import entity.LikeBean
+
+class DeleteLikeAction(private val fragment: LikeFragment, private val item: LikeBean) : () -> Unit {
+    /**
+     * Deletes this item, handing RefreshLikeAction to delete as its callback.
+     */
+    override fun invoke() {
+        (fragment.viewModelLazy.value as LikeVM).delete(item, RefreshLikeAction(fragment))
+    }
+}

@@ -1,0 +1,104 @@
+package com.garnetor.withlumpsofoil.module.tools
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.garnetor.withlumpsofoil.R
+import com.garnetor.withlumpsofoil.databinding.FragmentMaintenanceBinding
+import com.garnetor.withlumpsofoil.databinding.ItemMaintenanceBinding
+import com.garnetor.withlumpsofoil.module.base.MYBaseListFragment
+import com.garnetor.withlumpsofoil.module.tools.vm.MaintenanceVM
+import com.garnetor.withlumpsofoil.util.AdUtils
+import entity.MaintenanceBean
+import event.MaintenanceAddEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, MaintenanceVM, MaintenanceBean>() {
+    private val viewModel by viewModel<MaintenanceVM>()
+
+    override fun q(): MaintenanceVM = viewModel
+
+    override fun u(): CommonAdapter<MaintenanceBean> = mAdapter
+
+    private val mAdapter = object : CommonAdapter<MaintenanceBean>(
+        itemCallback = ListHelper.getSimpleItemCallback(),
+        clickListener = MaintenanceItemClickListener(this)
+    ) {
+
+        override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+            super.onBindViewHolder(holder, position)
+            // This cast holds only because i() returns item_maintenance; binding another layout
+            // would throw ClassCastException here.
+            val binding = holder.n as ItemMaintenanceBinding
+            val item = getItem(position)
+            val floatLayout = binding.floatLayout
+            // a recycled holder still carries the tags of its previous item
+            floatLayout.removeAllViews()
+            // Without this guard an empty string would split into one empty element and show a
+            // blank tag view. For example, "a,b" gives "a" and "b". Entries are not trimmed, so
+            // "a, b" gives " b".
+            if (item.tags.isNotEmpty()) {
+                item.tags.split(",").forEach {
+                    // Inflated with no parent, so the root layout params in item_float are dropped
+                    // and floatLayout's defaults apply on addView.
+                    val floatView = View.inflate(requireContext(), R.layout.item_float, null)
+                    floatView.findViewById<TextView>(R.id.name).text = it
+                    floatLayout.addView(floatView)
+                }
+            }
+
+        }
+
+        override fun i() = R.layout.item_maintenance
+    }
+
+    override fun r(): k.b.a_2 {
+        return super.r().apply {
+            f = R.layout.app_item_empty
+        }
+    }
+
+    override fun i(itemView: View, view: View, item: MaintenanceBean) {
+    }
+
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+
+        h().page = this
+        h().viewModel = viewModel
+        h().lifecycleOwner = this
+
+        // With an empty car number the title keeps whatever it held before.
+        if (viewModel.car.num.isNotEmpty()) {
+            viewModel.titleLive.value = viewModel.car.name
+        }
+
+        // reset paging state and load from the start
+        viewModel.v = 0
+        viewModel.x = 0
+        viewModel.w = 0
+        viewModel.n(LoadType.FETCH)
+
+        AdUtils.showInterstitialAd(requireActivity(), "inter_maintenance_ad")
+    }
+
+    /**
+     * Runs on the main thread. The event's contents are ignored, so any addition leads to the same
+     * call.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventReceived(event: MaintenanceAddEvent) {
+        viewModel.p()
+    }
+
+
+    override fun t(): LoadMoreType = LoadMoreType.NONE
+}
