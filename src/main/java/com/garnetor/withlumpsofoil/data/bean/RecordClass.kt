@@ -1,6 +1,6 @@
 package com.garnetor.withlumpsofoil.data.bean
 
-import record.RecordBean
+import entity.RecordBean
 
 /**
  * Pairs one date string with its records; both references fixed after construction.

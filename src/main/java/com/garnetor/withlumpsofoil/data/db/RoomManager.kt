@@ -4,9 +4,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import bean.LikeBean
-import bean.MaintenanceBean
-import bean.RecordBean
+import entity.LikeBean
+import entity.MaintenanceBean
+import entity.RecordBean
 import app.db.dao.LikeDao
 import dao.MaintenanceDao
 import app.db.dao.RecordDao

@@ -3,7 +3,7 @@ package com.garnetor.withlumpsofoil.module.base
 import android.content.DialogInterface
 import android.view.KeyEvent
 
-class DialogKeyListener(private val fragment: MYBaseDialogFragment) :
+class DialogKeyListener(private val fragment: MYBaseDialogFragment<*>) :
     DialogInterface.OnKeyListener {
     // 拦截所有按键事件
     override fun onKey(

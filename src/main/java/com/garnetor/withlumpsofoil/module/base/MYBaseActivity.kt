@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.a_2
-import m.d
-import r6.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import message.MessageHelper
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -15,8 +15,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        j_2.g(this)
-        j_2.f(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         if (a_2.d()) {
             // 设置为 FLAG_SECURE
             window.setFlags(
@@ -37,7 +37,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            d.c(this, "再点击一次返回桌面")
+            MessageHelper.showMessage(this, "再点击一次返回桌面")
         }
     }
 

@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.qmuiteam.qmui.R
-import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUILoadingView
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialogView
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView
-import m6.g_2
-import p8.c
-import p8.k_2
-import r6.h_2
-import r6.j_2
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.qmuiteam.qmui.util.QMUIResHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     var tipDialog: QMUITipDialog? = null
 
     override fun m(view: View, savedInstanceState: Bundle?) {
         super.m(view, savedInstanceState)
-        j_2.g(requireActivity())
-        j_2.f(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         if (com.welsalia.common.util.a_2.d()) {
             // 设置为 FLAG_SECURE
             requireActivity().window.setFlags(
@@ -38,15 +38,15 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             )
         }
         // 未注册时才注册
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // The check runs under the same lock as the b_3 lookup, so repeated calls to m register
         // this fragment only once.
         val registered: Boolean
         synchronized(eventBus) {
-            registered = eventBus.b_3.containsKey(this)
+            registered = eventBus.isRegistered(this)
         }
         if (!registered) {
-            c.b().i(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -57,7 +57,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters here, paired with the registration in m.
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun showTipDialog(messgae: String) {
@@ -70,61 +70,59 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         val builder = QMUITipDialog.Builder(requireContext())
         // Type 1 selects the loading-view branch below. Types 2, 3 and 4 show an image icon
         // instead.
-        builder.a = 1
-        builder.c = messgae
-        val dialog = QMUITipDialog(builder.b, R.style.QMUI_TipDialog)
+        val iconType = QMUITipDialog.Builder.ICON_TYPE_LOADING
+        builder.setIconType(iconType).setTipWord(messgae)
+        val dialog = QMUITipDialog(requireContext(), R.style.QMUI_TipDialog)
         dialog.setCancelable(false)
-        val skinManager: QMUISkinManager? = dialog.q
-        skinManager?.f(dialog)
-        dialog.q = null
+        dialog.setSkinManager(null)
         dialog.isShowing
         val context = dialog.context
         val dialogView = QMUITipDialogView(context)
 
         // icon
         var icon: View? = null
-        val skinBuilder = g_2.a()
-        when (builder.a) {
+        val skinBuilder = QMUISkinValueBuilder.acquire()
+        when (iconType) {
             1 -> {
                 val loadingView = QMUILoadingView(context)
                 icon = loadingView
                 loadingView.setColor(
-                    h_2.b(
-                        R.attr.qmui_skin_support_tip_dialog_loading_color,
-                        context.theme
+                    QMUIResHelper.getAttrColor(
+                        context.theme,
+                        R.attr.qmui_skin_support_tip_dialog_loading_color
                     )
                 )
-                loadingView.setSize(h_2.d(context, R.attr.qmui_tip_dialog_loading_size))
-                skinBuilder.f(R.attr.qmui_skin_support_tip_dialog_loading_color)
+                loadingView.setSize(QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
+                skinBuilder.progressColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
             }
             2, 3, 4 -> {
                 val imageView = AppCompatImageView(context)
                 icon = imageView
-                skinBuilder.c()
+                skinBuilder.clear()
                 // 2 selects success, 3 selects error, and anything else in that branch (4) keeps
                 // info.
                 var src = R.attr.qmui_skin_support_tip_dialog_icon_info_src
-                if (builder.a == 2) {
+                if (iconType == 2) {
                     src = R.attr.qmui_skin_support_tip_dialog_icon_success_src
-                } else if (builder.a == 3) {
+                } else if (iconType == 3) {
                     src = R.attr.qmui_skin_support_tip_dialog_icon_error_src
                 }
-                val d = h_2.e(
+                val d = QMUIResHelper.getAttrDrawable(
                     context,
-                    src,
-                    context.theme
+                    context.theme,
+                    src
                 )
                 // The attribute id is stored as a string under "src" so the skin can reapply the
                 // icon.
-                skinBuilder.a["src"] = "" + src
+                skinBuilder.src(src)
                 imageView.setImageDrawable(d)
             }
         }
         if (icon != null) {
-            com.qmuiteam.qmui.skin.a_2.c(icon, skinBuilder)
+            QMUISkinHelper.setSkinValue(icon, skinBuilder)
             dialogView.addView(icon, LinearLayout.LayoutParams(-2, -2))
         }
-        val content = builder.c
+        val content = messgae
 
         // info
         if (content != null && content.isNotEmpty()) {
@@ -132,26 +130,26 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
             tv.ellipsize = TextUtils.TruncateAt.END
             tv.id = R.id.qmui_tip_content_id
             tv.gravity = Gravity.CENTER
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, h_2.d(context, R.attr.qmui_tip_dialog_text_size).toFloat())
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_size).toFloat())
             tv.setTextColor(
-                h_2.b(
-                    R.attr.qmui_skin_support_tip_dialog_text_color,
-                    context.theme
+                QMUIResHelper.getAttrColor(
+                    context.theme,
+                    R.attr.qmui_skin_support_tip_dialog_text_color
                 )
             )
-            tv.text = builder.c
-            skinBuilder.c()
-            skinBuilder.e(R.attr.qmui_skin_support_tip_dialog_text_color)
-            com.qmuiteam.qmui.skin.a_2.c(tv, skinBuilder)
+            tv.text = messgae
+            skinBuilder.clear()
+            skinBuilder.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
+            QMUISkinHelper.setSkinValue(tv, skinBuilder)
             val lp = LinearLayout.LayoutParams(-2, -2)
             // The top margin is added only when an icon type is set, which separates the text from
             // the icon.
-            if (builder.a != 0) {
-                lp.topMargin = h_2.d(context, R.attr.qmui_tip_dialog_text_margin_top)
+            if (iconType != 0) {
+                lp.topMargin = QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
             }
             dialogView.addView(tv, lp)
         }
-        g_2.d(skinBuilder)
+        skinBuilder.release()
         dialog.setContentView(dialogView)
         tipDialog = dialog
         tipDialog!!.show()
@@ -172,7 +170,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     }
 
     // 监听消息
-    @k_2
+    @Subscribe
     fun onEvent(msg: String?) {  //空实现
 
     }

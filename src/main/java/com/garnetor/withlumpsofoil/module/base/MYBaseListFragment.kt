@@ -6,9 +6,9 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import p8.c
-import p8.k_2
-import r6.j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>() {
@@ -19,8 +19,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun m(view: View, savedInstanceState: Bundle?) {
         super.m(view, savedInstanceState)
-        j_2.g(requireActivity())
-        j_2.f(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
         if (com.welsalia.common.util.a_2.d()) {
             // 设置为 FLAG_SECURE
@@ -30,22 +30,22 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
             )
         }
         // 未注册时才注册
-        val eventBus = c.b()
+        val eventBus = EventBus.getDefault()
         // This is the same check as in MYBaseFragment. Registration is skipped when this is
         // already a key in b_3, so repeated calls to m register only once.
         val registered: Boolean
         synchronized(eventBus) {
-            registered = eventBus.b_3.containsKey(this)
+            registered = eventBus.isRegistered(this)
         }
         if (!registered) {
-            c.b().i(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     final override fun onDestroy() {
         super.onDestroy()
         // Unregisters here, matching the registration in m.
-        c.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -55,7 +55,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     // 监听消息
 
-    @k_2
+    @Subscribe
     fun onEvent(msg: String?) {  //空实现
 
     }

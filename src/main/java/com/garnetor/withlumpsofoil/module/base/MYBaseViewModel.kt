@@ -2,6 +2,7 @@ package com.garnetor.withlumpsofoil.module.base
 
 import android.annotation.SuppressLint
 import android.app.Application
+import androidx.core.util.Consumer
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 import com.amap.api.location.AMapLocation
@@ -88,10 +89,10 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
             // 挂起直到定位结果回调
             val location = suspendCoroutine<AMapLocation> { continuation ->
-                val listenerRef = Ref.ObjectRef<LocationResultConsumer<AMapLocation>>()
+                val listenerRef = Ref.ObjectRef<Consumer<AMapLocation?>?>()
                 // listenerRef is filled after construction, so the consumer can hold a reference
                 // to itself.
-                val listener = LocationResultConsumer(continuation, listenerRef)
+                val listener = LocationResultConsumer<AMapLocation>(continuation, listenerRef)
                 LocationRegistry.listeners.add(listener)
                 listenerRef.element = listener
             }

@@ -13,7 +13,7 @@ import com.garnetor.withlumpsofoil.module.tools.vm.LikeVM
 import com.garnetor.withlumpsofoil.util.AdUtils
 import com.garnetor.withlumpsofoil.util.DialogUtils
 import entity.LikeBean
-import event.LikeChangeEvent
+import event.LikeUpdateEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -72,7 +72,7 @@ class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>()
      * every change leads to the same call.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventReceived(event: LikeChangeEvent) {
+    fun onEventReceived(event: LikeUpdateEvent) {
         viewModel.p()
     }
 }

@@ -16,7 +16,7 @@ import com.garnetor.withlumpsofoil.module.base.MYBaseListFragment
 import com.garnetor.withlumpsofoil.module.tools.vm.MaintenanceVM
 import com.garnetor.withlumpsofoil.util.AdUtils
 import entity.MaintenanceBean
-import event.MaintenanceAddEvent
+import event.MaintenanceUpdateEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -95,7 +95,7 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
      * call.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventReceived(event: MaintenanceAddEvent) {
+    fun onEventReceived(event: MaintenanceUpdateEvent) {
         viewModel.p()
     }
 

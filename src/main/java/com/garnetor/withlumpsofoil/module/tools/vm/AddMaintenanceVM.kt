@@ -33,7 +33,7 @@ class AddMaintenanceVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
      * not seen by this instance.
      */
     val car: CarBean = run {
-        val json = KtxHolder.spStore.mainSp.getString("CAR_JSON", "")
+        val json = KtxHolder.spStore.mainSp.getString("CAR_JSON", "").orEmpty()
         // A missing or empty entry yields a blank CarBean instead of attempting to parse an empty
         // string.
         if (json.isNotEmpty()) GsonUtil.getGson().fromJson(json, CarBean::class.java)

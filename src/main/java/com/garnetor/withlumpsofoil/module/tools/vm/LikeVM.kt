@@ -7,7 +7,7 @@ import entity.LikeBean
 
 class LikeVM(app: Application): MYBaseListViewModel<LikeBean>(app) {
 
-    val likeDao = RoomManager.getInstance().noteDao
+    val likeDao = RoomManager.getInstance().noteDao()
 
     override fun loadList(): List<LikeBean>? {
         return likeDao.getAll()

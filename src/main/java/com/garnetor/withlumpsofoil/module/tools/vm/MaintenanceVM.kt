@@ -7,19 +7,19 @@ import com.garnetor.withlumpsofoil.data.db.RoomManager
 import com.garnetor.withlumpsofoil.module.base.MYBaseListViewModel
 import com.rainy.ktx.KtxHolder
 import entity.MaintenanceBean
-import util.GsonHelper
+import util.GsonUtil
 
 class MaintenanceVM(
     app: Application,
 ) : MYBaseListViewModel<MaintenanceBean>(app) {
 
-    val maintenanceDao = RoomManager.getInstance().photoDao
+    val maintenanceDao = RoomManager.getInstance().stationDao()
 
     // Saved car from preferences, or an empty one when nothing is stored
     val car: CarBean = run {
-        val json = KtxHolder.kvStore.mainSp.getString("CAR_JSON", "")
+        val json = KtxHolder.spStore.mainSp.getString("CAR_JSON", "").orEmpty()
         if (json.isNotEmpty()) {
-            GsonHelper.getGson().fromJson(json, CarBean::class.java)
+            GsonUtil.getGson().fromJson(json, CarBean::class.java)
         } else {
             CarBean("", "")
         }
@@ -38,8 +38,8 @@ class MaintenanceVM(
         if (list.isNotEmpty()) {
             // postValue lets these updates be made from any thread.
             countLive.postValue(list.size)
-            plateLive.postValue(list[0].plate)
-            nameLive.postValue(list[0].name)
+            plateLive.postValue(car.num)
+            nameLive.postValue(list[0].carName)
         }
         return list
     }

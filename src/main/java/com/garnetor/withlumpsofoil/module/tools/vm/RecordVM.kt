@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.garnetor.withlumpsofoil.data.bean.RecordClass
 import com.garnetor.withlumpsofoil.data.db.RoomManager
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
-import date.DateUtil
+import utils.DateUtils
 import entity.RecordBean
 
 class RecordVM(
     app: Application,
 ) : MYBaseViewModel(app) {
 
-    val recordDao = RoomManager.getInstance().stationDao
+    val recordDao = RoomManager.getInstance().photoDao()
 
-    val dateLive = MutableLiveData(DateUtil.format(System.currentTimeMillis(), "yyyy年MM月dd日"))
+    val dateLive = MutableLiveData(DateUtils.format(System.currentTimeMillis(), "yyyy年MM月dd日"))
 
     // 记录所有日期
     val classKeys = mutableListOf<String>()
@@ -22,6 +22,7 @@ class RecordVM(
     var searchText: String = ""
 
     fun loadRecordClasses(success: (List<RecordClass>) -> Unit) {
+        classKeys.clear()
         execute {
 
             val recordClasses = mutableListOf<RecordClass>()
@@ -48,8 +49,8 @@ class RecordVM(
             for ((key, value) in groupedRecords) {
                 classKeys.add(key)
                 val recordClass = RecordClass(
-                    title = key,
-                    children = value
+                    date = key,
+                    list = value
                 )
                 recordClasses.add(recordClass)
             }

@@ -1,0 +1,31 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.util.h_2
+
+/** A page with a binding inflated from its VB type (`h()`) and a view model (`q()`); `m()` runs once the view exists. */
+abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
+    private var binding: VB? = null
+
+    fun h(): VB = binding!!
+
+    abstract fun q(): VM
+
+    protected open fun l(): Boolean = false
+
+    open fun m(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = h_2.b(this, inflater, container)
+        return h().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        m(view, savedInstanceState)
+    }
+}

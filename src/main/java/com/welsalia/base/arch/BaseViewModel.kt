@@ -1,0 +1,44 @@
+package com.welsalia.base.arch
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A page's view model: its application `q`, the app context `e()`, and background work with `execute{}.onSuccess{}`. */
+open class BaseViewModel(val q: Application) : AndroidViewModel(q) {
+
+    fun e(): Context = q.applicationContext
+
+    /** Runs [block] off the main thread; its result reaches the handle's onSuccess callback on the main thread. */
+    fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
+
+    fun <T> c(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
+}
+
+/** The handle of one background task started by [BaseViewModel.execute]. */
+class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+    private var success: ((T) -> Unit)? = null
+    private var result: Result<T>? = null
+
+    init {
+        scope.launch(Dispatchers.Main) {
+            val outcome = runCatching { withContext(Dispatchers.IO) { block() } }
+            result = outcome
+            outcome.onSuccess { success?.invoke(it) }.onFailure { Log.e("Coroutine", "task failed", it) }
+        }
+    }
+
+    fun onSuccess(callback: (T) -> Unit): Coroutine<T> {
+        success = callback
+        result?.onSuccess(callback)
+        return this
+    }
+
+    fun d(callback: (T) -> Unit): Coroutine<T> = onSuccess(callback)
+}

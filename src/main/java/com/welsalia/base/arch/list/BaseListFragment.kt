@@ -1,0 +1,55 @@
+package com.welsalia.base.arch.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.garnetor.withlumpsofoil.R
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import k.b.a_2
+
+/**
+ * A page that lists its view model's items in its `recyclerView` through the adapter `u()`; row clicks reach `i()`;
+ * an empty list shows the layout of `r().f` in its `appPageStateContainer`.
+ */
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
+
+    open fun r(): a_2 = a_2()
+
+    abstract fun u(): CommonAdapter<T>
+
+    open fun i(itemView: View, view: View, item: T) {}
+
+    open fun t(): LoadMoreType = LoadMoreType.NONE
+
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+        val adapter = u()
+        if (adapter.clickListener == null) adapter.clickListener = OnItemClickListener { itemView, clicked, item -> i(itemView, clicked, item) }
+        view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
+            if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
+            this.adapter = adapter
+        }
+        val empty = r().f
+        val stateContainer = view.findViewById<FrameLayout>(R.id.appPageStateContainer)
+        q().list.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(items)
+            stateContainer?.removeAllViews()
+            if (items.isEmpty() && empty != 0 && stateContainer != null) {
+                LayoutInflater.from(requireContext()).inflate(empty, stateContainer, true)
+            }
+        }
+    }
+}
+
+/** The list adapter of this page's rows, whose clicks reach the page's `i()`. */
+fun <T> BaseListFragment<*, *, T>.createPageAdapter(listenerVariableId: Int, layoutId: Int, itemCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<T>?): CommonAdapter<T> =
+    object : CommonAdapter<T>(itemCallback ?: ListHelper.getSimpleItemCallback(), null, listenerVariableId = listenerVariableId) {
+        override fun i(): Int = layoutId
+    }

@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus after a save, so that the list refreshes. */
+class MaintenanceUpdateEvent

@@ -1,0 +1,10 @@
+package util
+
+import com.google.gson.Gson
+
+object GsonUtil {
+    private val gson = Gson()
+
+    @JvmStatic
+    fun getGson(): Gson = gson
+}

@@ -1,0 +1,12 @@
+package utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object DateUtils {
+
+    /** [time] in milliseconds, formatted by [pattern]. */
+    @JvmStatic
+    fun format(time: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
+}
