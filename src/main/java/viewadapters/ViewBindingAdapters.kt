@@ -48,9 +48,9 @@ object ViewBindingAdapters {
     ) // requireAll=false表示注解参数只需要提供一个参数,如果写true就表示两个参数都要写上.
     @JvmStatic // object类使用这个注解，可以使Java代码以纯正的静态方式调用此方法.
     fun setOnClickThrottled(
-        view: View, callback: View.OnClickListener
+        view: View, callback: View.OnClickListener?
     ) {
-        view.setOnClickListener(ClickListenerWrapper(callback))
+        view.setOnClickListener(callback?.let { ClickListenerWrapper(it) })
     }
 
 }

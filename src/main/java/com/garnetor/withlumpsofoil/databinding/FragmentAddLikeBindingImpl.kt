@@ -14,21 +14,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.garnetor.withlumpsofoil.BR
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.module.tools.AddLikeFragment
 import com.garnetor.withlumpsofoil.module.tools.AddLikeSuccessAction
 import com.garnetor.withlumpsofoil.module.tools.ModifyLikeSuccessAction
-import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeInsertTask
-import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeSuccessCallback
 import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeVM
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import message.MessageHelper
 import v4.BindingAdapters
 import viewadapters.ViewBindingAdapters
-import w4.LikeBean
+import entity.LikeBean
 
 /**
  * Fifteen views are mapped. Indices 0 to 12 are the bound views held below, and 13 and 14 are the
@@ -61,6 +57,38 @@ open class FragmentAddLikeBindingImpl private constructor(
     private val mboundView7: EditText
     private val mboundView8: EditText
     private val mboundView9: EditText
+
+    init {
+        // setTag(null) clears the layout tag that mapBindings used to find each view.
+        mboundView0 = bindings[0] as LinearLayout
+        mboundView0.setTag(null)
+        mboundView1 = bindings[1] as ImageView
+        mboundView1.setTag(null)
+        mboundView10 = bindings[10] as QMUIRoundFrameLayout
+        mboundView10.setTag(null)
+        mboundView11 = bindings[11] as EditText
+        mboundView11.setTag(null)
+        mboundView12 = bindings[12] as TextView
+        mboundView12.setTag(null)
+        mboundView2 = bindings[2] as EditText
+        mboundView2.setTag(null)
+        mboundView3 = bindings[3] as EditText
+        mboundView3.setTag(null)
+        mboundView4 = bindings[4] as EditText
+        mboundView4.setTag(null)
+        mboundView5 = bindings[5] as EditText
+        mboundView5.setTag(null)
+        mboundView6 = bindings[6] as EditText
+        mboundView6.setTag(null)
+        mboundView7 = bindings[7] as EditText
+        mboundView7.setTag(null)
+        mboundView8 = bindings[8] as EditText
+        mboundView8.setTag(null)
+        mboundView9 = bindings[9] as EditText
+        mboundView9.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
     /**
      * When the field's text changes, this writes it back into inputPrice. That change marks bit
      * 0x2 and leads to setText on this same field. TextViewBindingAdapter.setText does nothing
@@ -203,37 +231,6 @@ open class FragmentAddLikeBindingImpl private constructor(
      */
     private var mDirtyFlags: Long = -1
 
-    init {
-        // setTag(null) clears the layout tag that mapBindings used to find each view.
-        mboundView0 = bindings[0] as LinearLayout
-        mboundView0.setTag(null)
-        mboundView1 = bindings[1] as ImageView
-        mboundView1.setTag(null)
-        mboundView10 = bindings[10] as QMUIRoundFrameLayout
-        mboundView10.setTag(null)
-        mboundView11 = bindings[11] as EditText
-        mboundView11.setTag(null)
-        mboundView12 = bindings[12] as TextView
-        mboundView12.setTag(null)
-        mboundView2 = bindings[2] as EditText
-        mboundView2.setTag(null)
-        mboundView3 = bindings[3] as EditText
-        mboundView3.setTag(null)
-        mboundView4 = bindings[4] as EditText
-        mboundView4.setTag(null)
-        mboundView5 = bindings[5] as EditText
-        mboundView5.setTag(null)
-        mboundView6 = bindings[6] as EditText
-        mboundView6.setTag(null)
-        mboundView7 = bindings[7] as EditText
-        mboundView7.setTag(null)
-        mboundView8 = bindings[8] as EditText
-        mboundView8.setTag(null)
-        mboundView9 = bindings[9] as EditText
-        mboundView9.setTag(null)
-        setRootTag(root)
-        invalidateAll()
-    }
 
     /**
      * Any nonzero bit means executeBindings still has work to do.
@@ -613,7 +610,7 @@ open class FragmentAddLikeBindingImpl private constructor(
             ViewBindingAdapters.setOnClickThrottled(this.mboundView12, pagePageClickSaveandroidAppObjectnull)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
-            BindingAdapters.setBackgroundColor(this.mboundView10, backgroundColorViewModelIsNewBooleanTrueViewModelIsNewBooleanFalse)
+            BindingAdapters.setFillColor(this.mboundView10, backgroundColorViewModelIsNewBooleanTrueViewModelIsNewBooleanFalse)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             // read viewModel.inputPrice.getValue()
@@ -700,7 +697,7 @@ open class FragmentAddLikeBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: AddLikeFragment? = null
         public override fun onClick(view: View?) {
-            value!!.goBack()
+            value!!.o()
         }
 
         /**
@@ -721,7 +718,7 @@ open class FragmentAddLikeBindingImpl private constructor(
         private var value: AddLikeFragment? = null
         public override fun onClick(view: View?) {
             val page: AddLikeFragment = value!!
-            page.getViewModel().isNew.value = !page.getViewModel().isNew.value!!
+            page.q().isNew.value = !page.q().isNew.value!!
         }
 
         fun setValue(value: AddLikeFragment?): OnClickListenerImpl1? {
@@ -740,73 +737,70 @@ open class FragmentAddLikeBindingImpl private constructor(
             val page: AddLikeFragment = value!!
             // Plate fields 1 to 7 must be non-null and non-empty. Field 8 is checked separately
             // below.
-            if (page.getViewModel().tvNum1.value.isNullOrEmpty()
-                || page.getViewModel().tvNum2.value.isNullOrEmpty()
-                || page.getViewModel().tvNum3.value.isNullOrEmpty()
-                || page.getViewModel().tvNum4.value.isNullOrEmpty()
-                || page.getViewModel().tvNum5.value.isNullOrEmpty()
-                || page.getViewModel().tvNum6.value.isNullOrEmpty()
-                || page.getViewModel().tvNum7.value.isNullOrEmpty()
+            if (page.q().tvNum1.value.isNullOrEmpty()
+                || page.q().tvNum2.value.isNullOrEmpty()
+                || page.q().tvNum3.value.isNullOrEmpty()
+                || page.q().tvNum4.value.isNullOrEmpty()
+                || page.q().tvNum5.value.isNullOrEmpty()
+                || page.q().tvNum6.value.isNullOrEmpty()
+                || page.q().tvNum7.value.isNullOrEmpty()
             ) {
-                MessageHelper.showToast(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
+                MessageHelper.showMessage(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
                 return
             }
             // the eighth character is only required when isNew is set
-            if (page.getViewModel().isNew.value!! && page.getViewModel().tvNum8.value.isNullOrEmpty()) {
-                MessageHelper.showToast(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
+            if (page.q().isNew.value!! && page.q().tvNum8.value.isNullOrEmpty()) {
+                MessageHelper.showMessage(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
                 return
             }
-            if (page.getViewModel().oilType.value.isNullOrEmpty()) {
-                MessageHelper.showToast(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u6cb9\u54c1")
+            if (page.q().oilType.value.isNullOrEmpty()) {
+                MessageHelper.showMessage(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u6cb9\u54c1")
                 return
             }
             // Saving goes ahead if either the selected price or a typed amount is present. It
             // stops only when both are null or empty.
-            if (page.getViewModel().price.value.isNullOrEmpty() && page.getViewModel().inputPrice.value.isNullOrEmpty()) {
-                MessageHelper.showToast(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u52a0\u6cb9\u91d1\u989d")
+            if (page.q().price.value.isNullOrEmpty() && page.q().inputPrice.value.isNullOrEmpty()) {
+                MessageHelper.showMessage(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u52a0\u6cb9\u91d1\u989d")
                 return
             }
             // The plate is stored as its characters joined by commas. With isNew set and eight
             // fields "1" to "8", plateNumber becomes "1,2,3,4,5,6,7,8". Without isNew, only the
             // first seven fields are used.
             val list = ArrayList<String>()
-            list.add(page.getViewModel().tvNum1.value!!)
-            list.add(page.getViewModel().tvNum2.value!!)
-            list.add(page.getViewModel().tvNum3.value!!)
-            list.add(page.getViewModel().tvNum4.value!!)
-            list.add(page.getViewModel().tvNum5.value!!)
-            list.add(page.getViewModel().tvNum6.value!!)
-            list.add(page.getViewModel().tvNum7.value!!)
-            if (page.getViewModel().isNew.value!!) {
-                list.add(page.getViewModel().tvNum8.value!!)
+            list.add(page.q().tvNum1.value!!)
+            list.add(page.q().tvNum2.value!!)
+            list.add(page.q().tvNum3.value!!)
+            list.add(page.q().tvNum4.value!!)
+            list.add(page.q().tvNum5.value!!)
+            list.add(page.q().tvNum6.value!!)
+            list.add(page.q().tvNum7.value!!)
+            if (page.q().isNew.value!!) {
+                list.add(page.q().tvNum8.value!!)
             }
             // a typed-in amount takes precedence over the selected one
-            val inputPriceValue: String = page.getViewModel().inputPrice.value!!
-            val price: String = if (inputPriceValue.isEmpty()) page.getViewModel().price.value!! else inputPriceValue
+            val inputPriceValue: String = page.q().inputPrice.value!!
+            val price: String = if (inputPriceValue.isEmpty()) page.q().price.value!! else inputPriceValue
             // An existing likeBean means this is an edit. The bean is changed in place, passed to
             // update, and nothing is inserted.
-            if (page.getViewModel().likeBean != null) {
-                val likeBean: LikeBean = page.getViewModel().likeBean!!
+            if (page.q().likeBean != null) {
+                val likeBean: LikeBean = page.q().likeBean!!
                 likeBean.plateNumber = list.joinToString(",")
-                likeBean.oilType = page.getViewModel().oilType.value!!
+                likeBean.oilType = page.q().oilType.value!!
                 likeBean.price = price
-                likeBean.isNew = page.getViewModel().isNew.value!!
-                val vm: AddLikeVM = page.getViewModel()
-                vm.update(page.getViewModel().likeBean!!, ModifyLikeSuccessAction(page))
+                likeBean.isNew = page.q().isNew.value!!
+                val vm: AddLikeVM = page.q()
+                vm.update(page.q().likeBean!!, ModifyLikeSuccessAction(page))
                 return
             }
             val plateNumber: String = list.joinToString(",")
-            val oilType: String = page.getViewModel().oilType.value!!
-            val isNew: Boolean = page.getViewModel().isNew.value!!
+            val oilType: String = page.q().oilType.value!!
+            val isNew: Boolean = page.q().isNew.value!!
             // A new record starts with 0 as its first constructor argument. It is saved through
             // AddLikeInsertTask, and AddLikeSuccessAction runs only if the task succeeds.
             val newBean = LikeBean(0, plateNumber, oilType, price, isNew)
-            val vm: AddLikeVM = page.getViewModel()
+            val vm: AddLikeVM = page.q()
             val addSuccess = AddLikeSuccessAction(page)
-            CoroutineHelper.onSuccess(
-                BaseViewModel.execute(vm, AddLikeInsertTask(vm, newBean, null)),
-                AddLikeSuccessCallback(addSuccess, null)
-            )
+            vm.execute { vm.likeDao.insert(newBean) }.onSuccess { addSuccess() }
         }
 
         fun setValue(value: AddLikeFragment?): OnClickListenerImpl2? {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.e
 import com.garnetor.withlumpsofoil.module.home_tab.HomeTabActivity
 import com.garnetor.withlumpsofoil.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -106,13 +106,13 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
 
         override fun onClick(arg0: View?) {
             value!!.let{
-                val binding = (it.binding as FragmentGuideInBinding)
+                val binding = (it.h() as FragmentGuideInBinding)
                 val viewPager = binding.viewPager
                 // currentItem is zero-based, so with 3 pages the last one is item 2.
                 val isLastPage = viewPager.currentItem == (it.pages.size-1)
                 if (isLastPage) {
                     val activity: FragmentActivity = it.requireActivity()
-                    val starter = IntentStarter.Companion.create(activity)
+                    val starter = e.b(activity)
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                     starter.flags = 603979776
                     starter.startActivity(HomeTabActivity::class.java, null)

@@ -113,7 +113,7 @@ class FragmentLikeBindingImpl private constructor(component: DataBindingComponen
         private var value: LikeFragment? = null
 
         override fun onClick(arg0: View?) {
-            AddLikeFragment.Companion.start(value!!, null)
+            AddLikeFragment.LikeStarter.start(value!!, null)
         }
 
         fun setValue(value: LikeFragment?): OnClickListenerImpl? {
@@ -128,7 +128,7 @@ class FragmentLikeBindingImpl private constructor(component: DataBindingComponen
         private var value: LikeFragment? = null
 
         override fun onClick(arg0: View?) {
-            value!!.navigateBack()
+            value!!.o()
         }
 
         fun setValue(value: LikeFragment?): OnClickListenerImpl1? {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import models.LikeBean;
+import entity.LikeBean;
 
 /**
  * Base binding exposing ivEdit and tvDel, plus a click listener and a LikeBean variable. The

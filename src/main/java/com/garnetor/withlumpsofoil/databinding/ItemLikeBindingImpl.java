@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import viewadapters.ViewBindingAdapters;
-import models.LikeBean;
+import entity.LikeBean;
 
 public class ItemLikeBindingImpl extends ItemLikeBinding  {
 
@@ -139,11 +139,11 @@ public class ItemLikeBindingImpl extends ItemLikeBinding  {
                 // A null view model leaves all three strings null.
                 if (viewModel != null) {
                     // read viewModel.ktextNumber
-                    viewModelKtextNumber = viewModel.ktextNumber;
+                    viewModelKtextNumber = viewModel.getPlateNumber();
                     // read viewModel.number
-                    viewModelNumber = viewModel.number;
+                    viewModelNumber = viewModel.getPrice();
                     // read viewModel.shopTypeName
-                    viewModelShopTypeName = viewModel.shopTypeName;
+                    viewModelShopTypeName = viewModel.getOilType();
                 }
 
                 // Commas are stripped, e.g. "1,234" becomes "1234".

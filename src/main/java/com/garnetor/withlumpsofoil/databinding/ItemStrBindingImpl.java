@@ -175,8 +175,8 @@ public class ItemStrBindingImpl extends ItemStrBinding  {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setRoundBackgroundColor(this.mboundView1, viewModelSelectStatusBackgroundColor);
-            BindingAdapters.setRoundBorderColor(this.mboundView1, viewModelSelectStatusBorderColor);
+            BindingAdapters.setFillColor(this.mboundView1, viewModelSelectStatusBackgroundColor);
+            BindingAdapters.setStrokeColor(this.mboundView1, viewModelSelectStatusBorderColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);

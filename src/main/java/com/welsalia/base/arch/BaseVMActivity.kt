@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.h_2
 
-/** An activity whose content is the binding inflated from its VB type (`h()`). */
+/** An activity whose content is the binding inflated from its VB type (`h()`); `m()` runs once it is set. */
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
     private var binding: VB? = null
 
@@ -15,5 +15,8 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         super.onCreate(savedInstanceState)
         binding = h_2.b(this, layoutInflater, null)
         setContentView(h().root)
+        m(savedInstanceState)
     }
+
+    open fun m(savedInstanceState: Bundle?) {}
 }

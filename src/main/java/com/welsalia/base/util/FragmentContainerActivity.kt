@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.garnetor.withlumpsofoil.R
 
 /** Shows the fragment that the page starter names, with the starter's arguments. */
-class FragmentContainerActivity : AppCompatActivity() {
+open class FragmentContainerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

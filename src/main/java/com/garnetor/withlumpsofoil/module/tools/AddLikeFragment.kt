@@ -12,6 +12,7 @@ import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeVM
 import com.garnetor.withlumpsofoil.util.AdUtils
 import entity.LikeBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
 
@@ -28,7 +29,7 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
     }
 
     // The fragment arguments are handed to the view model as its parameters
-    private val viewModel: AddLikeVM by viewModel { a9.b.a(arguments) }
+    private val viewModel: AddLikeVM by viewModel { parametersOf(arguments) }
 
     override fun q(): AddLikeVM = viewModel
 
@@ -41,11 +42,7 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
         val selectListenerOne = AddLikeFirstGroupClickListener(this)
         h().recyclerView1.layoutManager = GridLayoutManager(requireContext(), 4)
         h().recyclerView1.adapter = object :
-            CommonAdapter<DialogBean>(
-                24, 0, 0, 0, 476,
-                ListHelper.getSimpleItemCallback(),
-                selectListenerOne,
-                null, null, null) {
+            CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerOne) {
             override fun i(): Int = 2131493122
         }
             .apply { submitList(viewModel.fuelOptions) }
@@ -53,30 +50,26 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
         val selectListenerTwo = AddLikeSecondGroupClickListener(this)
         h().recyclerView2.layoutManager = GridLayoutManager(requireContext(), 4)
         h().recyclerView2.adapter = object :
-            CommonAdapter<DialogBean>(
-                24, 0, 0, 0, 476,
-                ListHelper.getSimpleItemCallback(),
-                selectListenerTwo,
-                null, null, null) {
+            CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerTwo) {
             override fun i(): Int = 2131493122
         }
             .apply { submitList(viewModel.amountOptions) }
 
         // Fill the form from an existing entry when editing
         if (viewModel.likeBean != null) {
-            viewModel.loading.value = viewModel.likeBean!!.flag
-            viewModel.remarkInput.value = viewModel.likeBean!!.fuelType
+            viewModel.isNew.value = viewModel.likeBean!!.isNew
+            viewModel.oilType.value = viewModel.likeBean!!.oilType
             // Every fuel option whose title equals the saved fuelType is marked selected.
             viewModel.fuelOptions.forEach {
-                if (it.title == viewModel.likeBean?.fuelType) {
+                if (it.title == viewModel.likeBean?.oilType) {
                     it.selectStatus.set(true)
                 }
             }
             // Set when the saved amountType matches one of the preset amount titles.
             var isMatch = false
             viewModel.amountOptions.forEach {
-                if (it.title == viewModel.likeBean?.amountType) {
-                    viewModel.codeInput.value = viewModel.likeBean!!.amountType
+                if (it.title == viewModel.likeBean?.price) {
+                    viewModel.price.value = viewModel.likeBean!!.price
                     it.selectStatus.set(true)
                     isMatch = true
                 }
@@ -84,30 +77,30 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
             // An amount that matches no preset option goes into tagInput as a free-form value
             // instead.
             if (!isMatch) {
-                viewModel.tagInput.value = viewModel.likeBean!!.amountType
+                viewModel.inputPrice.value = viewModel.likeBean!!.price
             }
             // The input values are stored as one comma-separated string
-            var tempArray = viewModel.likeBean!!.items.split(",")
+            var tempArray = viewModel.likeBean!!.plateNumber.split(",")
 
             // Position decides the field, so the stored order must stay fixed. Entries past index
             // 7 are ignored, and missing trailing entries leave their inputs unchanged. For
             // example, "a,b" sets only numberInput and nameInput.
             for (i in 0 until tempArray.size) {
                 when (i) {
-                    DEFAULT_INDEX -> viewModel.numberInput.value = tempArray.get(i)
-                    1 -> viewModel.nameInput.value = tempArray.get(i)
-                    2 -> viewModel.dateInput.value = tempArray.get(i)
-                    3 -> viewModel.priceInput.value = tempArray.get(i)
-                    4 -> viewModel.mileageInput.value = tempArray.get(i)
-                    5 -> viewModel.noteInput.value = tempArray.get(i)
-                    6 -> viewModel.startInput.value = tempArray.get(i)
-                    7 -> viewModel.endInput.value = tempArray.get(i)
+                    DEFAULT_INDEX -> viewModel.tvNum1.value = tempArray.get(i)
+                    1 -> viewModel.tvNum2.value = tempArray.get(i)
+                    2 -> viewModel.tvNum3.value = tempArray.get(i)
+                    3 -> viewModel.tvNum4.value = tempArray.get(i)
+                    4 -> viewModel.tvNum5.value = tempArray.get(i)
+                    5 -> viewModel.tvNum6.value = tempArray.get(i)
+                    6 -> viewModel.tvNum7.value = tempArray.get(i)
+                    7 -> viewModel.tvNum8.value = tempArray.get(i)
                 }
             }
         }
 
         // Shown on every view creation, after the form has been filled.
-        AdUtils.showInterAd(requireActivity(), "inter_add_like_ad");
+        AdUtils.showInterstitialAd(requireActivity(), "inter_add_like_ad");
     }
 
     companion object {

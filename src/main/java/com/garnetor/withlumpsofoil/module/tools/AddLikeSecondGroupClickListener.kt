@@ -2,16 +2,16 @@ package com.garnetor.withlumpsofoil.module.tools
 
 import android.view.View
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 class AddLikeSecondGroupClickListener(private val addLikeFragment: AddLikeFragment) : OnItemClickListener<DialogBean> {
     override fun onItemClick(itemView: View, view: View, t: DialogBean) {
         // Clears every item first so only the tapped one stays selected.
-        addLikeFragment.q().secondGroupItems.forEach {
+        addLikeFragment.q().amountOptions.forEach {
             it.selectStatus.set(false)
         }
         //把已经选中的设置成选中
         t.selectStatus.set(true)
-        addLikeFragment.q().secondGroupTitle.value = t.title
+        addLikeFragment.q().price.value = t.title
     }
 }

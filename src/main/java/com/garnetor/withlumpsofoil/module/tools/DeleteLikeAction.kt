@@ -8,6 +8,6 @@ class DeleteLikeAction(private val fragment: LikeFragment, private val item: Lik
      * Deletes this item, handing RefreshLikeAction to delete as its callback.
      */
     override fun invoke() {
-        (fragment.viewModelLazy.value as LikeVM).delete(item, RefreshLikeAction(fragment))
+        fragment.q().delete(item, RefreshLikeAction(fragment))
     }
 }

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>() {
     private val viewModel by viewModel<LikeVM>()
 
-    private val pageAdapter = createPageAdapter(17, 0, null)
+    private val pageAdapter = createPageAdapter(17, R.layout.item_like, null)
 
     override fun r(): k.b.a_2 {
         return super.r().apply {
@@ -36,13 +36,13 @@ class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>()
     override fun i(itemView: View, view: View, item: LikeBean) {
         // Taps on any other child view of the item fall through and do nothing.
         when (view.id) {
-            R.id.btn_delete -> {
+            R.id.tv_del -> {
                 // Nothing is deleted here; the item is handed to DeleteLikeAction, which the
                 // confirmation dialog runs.
                 DialogUtils.showConfirmDialog(requireActivity(), "提示", "确定删除吗？", DeleteLikeAction(this, item))
             }
 
-            R.id.btn_edit -> {
+            R.id.iv_edit -> {
                 AddLikeFragment.LikeStarter.start(this, item)
             }
         }

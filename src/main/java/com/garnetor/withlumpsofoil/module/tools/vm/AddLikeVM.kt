@@ -17,21 +17,21 @@ class AddLikeVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      */
     val likeBean = bundle.getParcelable<LikeBean>("likeBean")
 
-    val loading = MutableLiveData(false)
+    val isNew = MutableLiveData(false)
     /**
      * Every input starts as an empty string, never null, so readers need no null check.
      */
-    val numberInput = MutableLiveData("")
-    val nameInput = MutableLiveData("")
-    val dateInput = MutableLiveData("")
-    val priceInput = MutableLiveData("")
-    val mileageInput = MutableLiveData("")
-    val noteInput = MutableLiveData("")
-    val startInput = MutableLiveData("")
-    val endInput = MutableLiveData("")
-    val remarkInput = MutableLiveData("")
-    val codeInput = MutableLiveData("")
-    val tagInput = MutableLiveData("")
+    val tvNum1 = MutableLiveData("")
+    val tvNum2 = MutableLiveData("")
+    val tvNum3 = MutableLiveData("")
+    val tvNum4 = MutableLiveData("")
+    val tvNum5 = MutableLiveData("")
+    val tvNum6 = MutableLiveData("")
+    val tvNum7 = MutableLiveData("")
+    val tvNum8 = MutableLiveData("")
+    val oilType = MutableLiveData("")
+    val price = MutableLiveData("")
+    val inputPrice = MutableLiveData("")
 
     val fuelOptions = listOf(
         DialogBean("92#"),
