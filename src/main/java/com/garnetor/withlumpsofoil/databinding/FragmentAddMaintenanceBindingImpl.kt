@@ -433,7 +433,7 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
          */
         override fun onClick(view: View) {
             val value = this.value!!
-            val viewModel = value.getViewModel()
+            val viewModel = value.q()
             // The !! assumes every LiveData already holds a value. Only emptiness is checked, not
             // blanks or numeric format.
             if (viewModel.date.value!!.isEmpty() ||
@@ -441,13 +441,13 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
                 viewModel.store.value!!.isEmpty() ||
                 viewModel.price.value!!.isEmpty()
             ) {
-                MessageHelper.showToast(value, "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f")
+                MessageHelper.showMessage(value, "\u8bf7\u586b\u5199\u5b8c\u6574\u4fe1\u606f")
                 return
             }
             // Only the items whose selectStatus is true are saved.
             val list = viewModel.itemList.filter { it.selectStatus.get() }
             if (list.isEmpty()) {
-                MessageHelper.showToast(value, "\u8bf7\u9009\u62e9\u4fdd\u517b\u9879\u76ee")
+                MessageHelper.showMessage(value, "\u8bf7\u9009\u62e9\u4fdd\u517b\u9879\u76ee")
                 return
             }
             val bean = viewModel.maintenanceBean
@@ -500,7 +500,7 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
         override fun onClick(view: View) {
             // Typed as BaseFragment only to call navigateBack on the page.
             val value: BaseFragment = this.value!!
-            value.navigateBack()
+            value.o()
         }
 
         fun setValue(value: AddMaintenanceFragment?): OnClickListenerImpl? {

@@ -11,19 +11,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
 import com.garnetor.withlumpsofoil.module.tools.AddRecordFragment
 import com.garnetor.withlumpsofoil.module.tools.SaveRecordSuccessAction
 import com.garnetor.withlumpsofoil.module.tools.vm.AddRecordVM
-import com.garnetor.withlumpsofoil.module.tools.vm.SaveRecordAction
-import com.garnetor.withlumpsofoil.module.tools.vm.SaveRecordCallback
 import utils.DateUtils
 import message.MessageHelper
 import viewadapters.ViewBindingAdapters
-import records.RecordBean
+import entity.RecordBean
 
 class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, locals: Array<Any?>) :
     FragmentAddRecordBinding(bindingComponent, root, 1, locals[4] as RecyclerView) {
@@ -33,6 +29,20 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
     private val mboundView1: ImageView
     private val mboundView2: ImageView
     private val mboundView3: EditText
+
+    init {
+        this.mboundView0 = locals[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = locals[1] as ImageView
+        this.mboundView1.setTag(null)
+        this.mboundView2 = locals[2] as ImageView
+        this.mboundView2.setTag(null)
+        this.mboundView3 = locals[3] as EditText
+        this.mboundView3.setTag(null)
+
+        setRootTag(root)
+        invalidateAll()
+    }
     /**
      * Pushes typed text back into inputText. With no viewModel or no inputText, the edit is
      * dropped.
@@ -59,19 +69,6 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
     constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
-    init {
-        this.mboundView0 = locals[0] as LinearLayout
-        this.mboundView0.setTag(null)
-        this.mboundView1 = locals[1] as ImageView
-        this.mboundView1.setTag(null)
-        this.mboundView2 = locals[2] as ImageView
-        this.mboundView2.setTag(null)
-        this.mboundView3 = locals[3] as EditText
-        this.mboundView3.setTag(null)
-
-        setRootTag(root)
-        invalidateAll()
-    }
 
     override fun invalidateAll() {
         synchronized(this) {
@@ -221,29 +218,26 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
         private var value: AddRecordFragment? = null
         override fun onClick(arg0: View) {
             val page: AddRecordFragment = value!!
-            val price: String? = page.getViewModel().inputText.value
+            val price: String? = page.q().inputText.value
             val message: String
             // An empty or null price stops here and only a message is shown.
             if (price == null || price.length == 0) {
                 message = "\u8bf7\u8f93\u5165\u4ef7\u683c"
             } else {
                 // A type must be chosen before saving. Otherwise the second message is shown.
-                if (page.getViewModel().selectedDialogBean != null) {
+                if (page.q().selectedItem != null) {
                     val date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd")
                     val time = DateUtils.format(System.currentTimeMillis(), "HH:mm")
-                    val dialogBean: DialogBean? = page.getViewModel().selectedDialogBean
+                    val dialogBean: DialogBean? = page.q().selectedItem
                     val type: Int = dialogBean!!.type
                     // The id is 0 and the date and time come from the current clock, e.g.
                     // "yyyy-MM-dd" and "HH:mm" strings.
                     val recordBean = RecordBean(0, type, date, time, price)
-                    val viewModel: AddRecordVM = page.getViewModel()
+                    val viewModel: AddRecordVM = page.q()
                     val success = SaveRecordSuccessAction(page)
                     // The save runs in the viewModel's coroutine. The success action only fires
                     // once it completes.
-                    CoroutineHelper.onSuccess(
-                        BaseViewModel.launch(viewModel, SaveRecordAction(viewModel, recordBean, null)),
-                        SaveRecordCallback(success, null)
-                    )
+                    viewModel.execute { viewModel.recordDao.insert(recordBean) }.onSuccess { success() }
                     return
                 }
                 message = "\u8bf7\u9009\u62e9\u7c7b\u578b"
@@ -262,7 +256,7 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
         private var value: AddRecordFragment? = null
         override fun onClick(arg0: View) {
 
-            value!!.navigateBack()
+            value!!.o()
         }
 
         fun setValue(value: AddRecordFragment?): OnClickListenerImpl1? {

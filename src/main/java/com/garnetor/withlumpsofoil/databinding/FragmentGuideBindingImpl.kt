@@ -399,15 +399,15 @@ class FragmentGuideBindingImpl private constructor(
         // The three guide layouts share one listener, and so do the three route lines. Each
         // onClick tells the views apart by view id.
         if ((dirtyFlags and 0x140L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.ivGuide1Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.ivGuide2Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.ivGuide3Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView17, pageStartGuideAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.mboundView4, pageChangePointAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.routeLineOne, pageOnClickRouteAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.routeLineThree, pageOnClickRouteAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setOnClick(this.routeLineTwo, pageOnClickRouteAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.ivGuide1Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.ivGuide2Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.ivGuide3Layout, pageOnClickRouteTypeAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView17, pageStartGuideAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView4, pageChangePointAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.routeLineOne, pageOnClickRouteAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.routeLineThree, pageOnClickRouteAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClickThrottled(this.routeLineTwo, pageOnClickRouteAndroidViewViewOnClickListener)
         }
         // Indicator visibility follows the same locationType as the text colors. For example, 2
         // shows only mboundView13 and hides mboundView10 and mboundView7.
@@ -496,7 +496,7 @@ class FragmentGuideBindingImpl private constructor(
         override fun onClick(arg0: View){
             val value = this.value!!
 
-            value.navigateBack()
+            value.o()
         }
         fun setValue(value: GuideFragment?): OnClickListenerImpl3?  {
             this.value = value

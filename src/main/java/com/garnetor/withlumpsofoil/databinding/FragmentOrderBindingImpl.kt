@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -267,7 +266,7 @@ class FragmentOrderBindingImpl private constructor(
                 // is null.
                 updateLiveDataRegistration(0, viewModelReducePrice)
 
-                reducePriceText = a_2.b("\u5df2\u4f18\u60e0", if (viewModelReducePrice != null) viewModelReducePrice.value else null)
+                reducePriceText = "\u5df2\u4f18\u60e0" + (if (viewModelReducePrice != null) viewModelReducePrice.value else null)
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 val viewModelInputPrice: MutableLiveData<String>?
@@ -293,17 +292,17 @@ class FragmentOrderBindingImpl private constructor(
                 }
                 updateLiveDataRegistration(2, viewModelPrice)
 
-                priceText = a_2.b("\u00a5", if (viewModelPrice != null) viewModelPrice.value else null)
+                priceText = "\u00a5" + (if (viewModelPrice != null) viewModelPrice.value else null)
             }
     }
     if (pageDirtyFlags != 0L) {
             // The back button gets its own listener; mboundView3, 4, 5 and 8 all share the pay
             // listener.
-            ViewBindingAdapters.bindClick(this.mboundView1, androidOnClickPageOnClickBack)
-            ViewBindingAdapters.bindClick(this.mboundView3, androidOnClickPageClickPay)
-            ViewBindingAdapters.bindClick(this.mboundView4, androidOnClickPageClickPay)
-            ViewBindingAdapters.bindClick(this.mboundView5, androidOnClickPageClickPay)
-            ViewBindingAdapters.bindClick(this.mboundView8, androidOnClickPageClickPay)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView1, androidOnClickPageOnClickBack)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView3, androidOnClickPageClickPay)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView4, androidOnClickPageClickPay)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView5, androidOnClickPageClickPay)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView8, androidOnClickPageClickPay)
     }
     if ((dirtyFlags and 0x32L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelInputPriceValue)
@@ -332,7 +331,7 @@ class FragmentOrderBindingImpl private constructor(
           // The !! holds for listeners handed out by executeBindings, because setValue is only
           // called there with a non-null page.
           val value: BaseFragment = this.value!!
-          value.navigateBack()
+          value.o()
     }
   }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import viewadapters.ViewBindingAdapters
 
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.e
 import com.haibin.calendarview.CalendarView
 import com.garnetor.withlumpsofoil.BR
 import com.garnetor.withlumpsofoil.R
@@ -173,7 +173,7 @@ class FragmentRecordBindingImpl private constructor(
     val viewModelDirtyFlags = dirtyFlags and 0xdL
     if (viewModelDirtyFlags != 0L) {
             if (viewModel != null) {
-                time = viewModel.date
+                time = viewModel.dateLive
             }
         else {
             time = null
@@ -188,8 +188,8 @@ class FragmentRecordBindingImpl private constructor(
     }
     // A null page leaves both listeners null, so both click views are bound with null.
     if (pageDirtyFlags != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, androidOnClickPageOnClickBack)
-            ViewBindingAdapters.bindClick(this.mboundView3, androidOnClickPageClickAdd)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView1, androidOnClickPageOnClickBack)
+            ViewBindingAdapters.setOnClickThrottled(this.mboundView3, androidOnClickPageClickAdd)
     }
     if (viewModelDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelDateValue)
@@ -206,9 +206,9 @@ class FragmentRecordBindingImpl private constructor(
           // The !! holds for listeners from executeBindings, which only calls setValue with a
           // non-null page.
           val value = this.value!!
-          val starter = IntentStarter.Companion.with(value)
-          starter.put("record", null)
-          starter.startFragment(AddRecordFragment::class.java, null)
+          val starter = e.b(value)
+          starter.b("record", null)
+          starter.a(AddRecordFragment::class.java, null)
     }
   }
 
@@ -221,7 +221,7 @@ class FragmentRecordBindingImpl private constructor(
     override fun onClick(view: View) {
           // The same non-null guarantee applies here as for the add listener.
           val value: BaseFragment = this.value!!
-          value.navigateBack()
+          value.o()
     }
   }
   companion object {

@@ -269,13 +269,13 @@ class FragmentStationPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Searches around MyApplication.location only when the keyword is non-empty. An empty
             // keyword shows a long message asking for one.
-            if (value!!.requireViewModel().keyWords.value!!.isNotEmpty()) {
+            if (value!!.q().keyWords.value!!.isNotEmpty()) {
                 value!!.showLocationAndSearchFix(
                     MyApplication.location.latitude,
                     MyApplication.location.longitude
                 )
             } else {
-                MessageHelper.showLong(value!!, "请输入搜索关键字")
+                MessageHelper.showMessage(value!!, "请输入搜索关键字")
             }
 
         }

@@ -6,14 +6,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.view.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.bumptech.glide.Glide
 
-import w4.RecordBean
+import entity.RecordBean
 
 /**
  * Binds a RecordBean to a row with a type icon, type name, amount and address. It has no observed
@@ -60,15 +59,15 @@ class ItemRecordBindingImpl private constructor(bindingComponent: DataBindingCom
     val viewModelType: Int
     if (checkFlag != 0L) {
       if (viewModel != null) {
-        viewModelAddress = viewModel.address
+        viewModelAddress = viewModel.time
         viewModelType = viewModel.type
-        viewModelAmount = viewModel.amount
+        viewModelAmount = viewModel.price
       } else {
         viewModelType = 0
         viewModelAddress = null
       }
       // Also runs with no view model, passing a null amount.
-      viewModelAmount = a_2.b("-\u00a5", viewModelAmount)
+      viewModelAmount = "-\u00a5" + viewModelAmount
     } else {
       viewModelType = 0
       viewModelAddress = null

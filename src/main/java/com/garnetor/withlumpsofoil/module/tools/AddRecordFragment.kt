@@ -11,6 +11,7 @@ import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
 import com.garnetor.withlumpsofoil.module.tools.vm.AddRecordVM
 import com.garnetor.withlumpsofoil.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AddRecordFragment : MYBaseFragment<FragmentAddRecordBinding, AddRecordVM>() {
 
@@ -18,7 +19,7 @@ class AddRecordFragment : MYBaseFragment<FragmentAddRecordBinding, AddRecordVM>(
      * Created on first access with the fragment arguments, so they must be attached before the
      * view model is first read.
      */
-    private val viewModel by viewModel<AddRecordVM> { a9.b.a(arguments) }
+    private val viewModel by viewModel<AddRecordVM> { parametersOf(arguments) }
 
     private val adapter by lazy {
         object : CommonAdapter<DialogBean>(

@@ -14,18 +14,7 @@ import entity.RecordBean
  * Each item_time row nests its own list of RecordBean entries.
  */
 class RecordClassAdapter(private val fragment: RecordFragment) :
-    CommonAdapter<RecordClass>(
-        24,
-        0,
-        0,
-        0,
-        476,
-        ListHelper.getSimpleItemCallback(),
-        {},
-        null,
-        null,
-        null
-    ) {
+    CommonAdapter<RecordClass>(ListHelper.getSimpleItemCallback()) {
     override fun onBindViewHolder(
         holder: BaseViewHolder<ViewDataBinding>,
         position: Int
@@ -39,20 +28,9 @@ class RecordClassAdapter(private val fragment: RecordFragment) :
         binding.rvRecord.apply {
             layoutManager = LinearLayoutManager(fragment.requireContext())
         }.adapter =
-            object : CommonAdapter<RecordBean>(
-                24,
-                0,
-                0,
-                0,
-                476,
-                ListHelper.getSimpleItemCallback(),
-                {},
-                null,
-                null,
-                null
-            ){
+            object : CommonAdapter<RecordBean>(ListHelper.getSimpleItemCallback()){
                 override fun i(): Int {
-                    return R.layout.item_record_name
+                    return R.layout.item_record
                 }
             }.apply {
                 submitList(data.list)

@@ -51,7 +51,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
 
     private val viewModel: RecordVM by viewModel()
 
-    private val adapter by lazy { RecordClassAdapter(this) }
+    val adapter by lazy { RecordClassAdapter(this) }
 
     override fun m(view: View, bundle: Bundle?) {
         super.m(view, bundle)

@@ -1,0 +1,49 @@
+// Stand-in for the haibin CalendarView library (not served): this week, drawn through the hooks that the app's
+// CustomWeekView overrides (f = before drawing, g = a marked day, h = the selected day, i = a day's text).
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WeekView extends BaseView {
+    final List<Calendar> days = new ArrayList<>();
+    Calendar selected;
+
+    public WeekView(Context context) {
+        super(context);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        java.util.Calendar date = (java.util.Calendar) today.clone();
+        date.add(java.util.Calendar.DAY_OF_MONTH, 1 - date.get(java.util.Calendar.DAY_OF_WEEK));
+        for (int i = 0; i < 7; i++) {
+            Calendar day = day(date, today, today.get(java.util.Calendar.MONTH));
+            days.add(day);
+            if (day.isCurrentDay()) selected = day;
+            date.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        }
+    }
+
+    public abstract void f();
+
+    public abstract void g(Canvas canvas, Calendar calendar, int x);
+
+    public abstract void h(Canvas canvas, int x);
+
+    public abstract void i(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        measureItems(7, 1);
+        f();
+        for (int index = 0; index < days.size(); index++) {
+            Calendar day = days.get(index);
+            boolean hasScheme = day.getSchemes() != null;
+            boolean isSelected = day.equals(selected);
+            if (isSelected) h(canvas, index * D);
+            if (hasScheme) g(canvas, day, index * D);
+            i(canvas, day, index * D, hasScheme, isSelected);
+        }
+    }
+}
