@@ -18,8 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
@@ -31,11 +29,7 @@ import com.garnetor.withlumpsofoil.module.tools.DialogTitleMapper2
 import com.garnetor.withlumpsofoil.module.tools.MaintenanceTextSetter
 import com.garnetor.withlumpsofoil.module.tools.SaveMaintenanceDoneAction
 import com.garnetor.withlumpsofoil.module.tools.SaveMaintenanceSuccessAction
-import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceSuccessCallback
 import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceVM
-import com.garnetor.withlumpsofoil.module.tools.vm.InsertMaintenanceTask
-import com.garnetor.withlumpsofoil.module.tools.vm.UpdateMaintenanceSuccessCallback
-import com.garnetor.withlumpsofoil.module.tools.vm.UpdateMaintenanceTask
 import e9.a_2
 import entity.MaintenanceBean
 import message.MessageHelper
@@ -461,13 +455,10 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
                 bean.price = viewModel.price.value!!
                 // The selected items are joined with commas. Two items mapped to "A" and "B"
                 // become "A,B".
-                bean.items = list.joinToString(",", transform = DialogTitleMapper.INSTANCE)
+                bean.items = list.joinToString(",", transform = DialogTitleMapper)
                 bean.type = viewModel.type.value!!
                 val success = SaveMaintenanceDoneAction(value)
-                CoroutineHelper.onSuccess(
-                    BaseViewModel.execute(viewModel, UpdateMaintenanceTask(viewModel, bean, null)),
-                    UpdateMaintenanceSuccessCallback(success, null)
-                )
+                viewModel.execute { viewModel.maintenanceDao.update(bean) }.onSuccess { success() }
                 // This return keeps an edit from also inserting a new record.
                 return
             }
@@ -477,15 +468,12 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
             val store = viewModel.store.value!!
             // The insert path maps items with DialogTitleMapper2, while the update path uses
             // DialogTitleMapper.
-            val items = list.joinToString(",", transform = DialogTitleMapper2.INSTANCE)
+            val items = list.joinToString(",", transform = DialogTitleMapper2)
             val type = viewModel.type.value!!
             val price = viewModel.price.value!!
             val newBean = MaintenanceBean(name, date, km, store, items, price, 0, type)
             val success = SaveMaintenanceSuccessAction(value)
-            CoroutineHelper.onSuccess(
-                BaseViewModel.execute(viewModel, InsertMaintenanceTask(viewModel, newBean, null)),
-                AddMaintenanceSuccessCallback(success, null)
-            )
+            viewModel.execute { viewModel.maintenanceDao.insert(newBean) }.onSuccess { success() }
         }
 
         fun setValue(value: AddMaintenanceFragment?): OnClickListenerImpl1? {

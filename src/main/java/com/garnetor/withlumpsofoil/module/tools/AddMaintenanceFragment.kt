@@ -12,6 +12,7 @@ import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceVM
 import com.garnetor.withlumpsofoil.util.AdUtils
 import entity.MaintenanceBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, AddMaintenanceVM>() {
 
@@ -27,7 +28,7 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
     }
 
     // The fragment arguments are handed to the view model as its parameters
-    private val viewModel: AddMaintenanceVM by viewModel { a9.b.a(arguments) }
+    private val viewModel: AddMaintenanceVM by viewModel { parametersOf(arguments) }
 
     override fun q(): AddMaintenanceVM = viewModel
 
@@ -38,19 +39,19 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
         h().lifecycleOwner = this
 
         // Fill the form from an existing record when editing
-        if (viewModel.maintenance != null) {
-            viewModel.titleInput.value = viewModel.maintenance!!.title
-            viewModel.noteInput.value = viewModel.maintenance!!.note
-            viewModel.dateInput.value = viewModel.maintenance!!.date
-            viewModel.mileageInput.value = viewModel.maintenance!!.mileage
-            viewModel.maintenanceItems.forEach {
+        if (viewModel.maintenanceBean != null) {
+            viewModel.store.value = viewModel.maintenanceBean!!.store
+            viewModel.price.value = viewModel.maintenanceBean!!.price
+            viewModel.date.value = viewModel.maintenanceBean!!.date
+            viewModel.km.value = viewModel.maintenanceBean!!.km
+            viewModel.itemList.forEach {
                 // An option is selected when its title appears in the saved items.
-                if (viewModel.maintenance!!.items.contains(it.title)) {
+                if (viewModel.maintenanceBean!!.items.contains(it.title)) {
                     it.selectStatus.set(true)
                 }
             }
             // A type of 0 checks the small option; any other value checks the big one.
-            if (viewModel.maintenance!!.type == 0) {
+            if (viewModel.maintenanceBean!!.type == 0) {
                 h().rbSmall.isChecked = true
             } else {
                 h().rbBig.isChecked = true
@@ -60,20 +61,16 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
         val selectListener = androidx.fragment.app.a_2()
         h().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         h().recyclerView.adapter = object :
-            CommonAdapter<DialogBean>(
-                24, 0, 0, 0, 476,
-                ListHelper.getSimpleItemCallback(),
-                selectListener,
-                null, null, null) {
+            CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListener) {
             override fun i(): Int = 2131493119
         }
-            .apply { submitList(viewModel.maintenanceItems) }
+            .apply { submitList(viewModel.itemList) }
 
         // Attached after the saved type is restored, so restoring the check does not fire this
         // listener.
         h().radioGroup.setOnCheckedChangeListener(MaintenanceTypeCheckListener(this))
 
-        AdUtils.showInterAd(requireActivity(), "inter_add_maintenance_ad");
+        AdUtils.showInterstitialAd(requireActivity(), "inter_add_maintenance_ad");
     }
 
 }

@@ -45,12 +45,12 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
             // Without this guard an empty string would split into one empty element and show a
             // blank tag view. For example, "a,b" gives "a" and "b". Entries are not trimmed, so
             // "a, b" gives " b".
-            if (item.tags.isNotEmpty()) {
-                item.tags.split(",").forEach {
+            if (item.items.isNotEmpty()) {
+                item.items.split(",").forEach {
                     // Inflated with no parent, so the root layout params in item_float are dropped
                     // and floatLayout's defaults apply on addView.
-                    val floatView = View.inflate(requireContext(), R.layout.item_float, null)
-                    floatView.findViewById<TextView>(R.id.name).text = it
+                    val floatView = View.inflate(requireContext(), R.layout.item_entry, null)
+                    floatView.findViewById<TextView>(R.id.tv_name)!!.text = it
                     floatLayout.addView(floatView)
                 }
             }

@@ -9,6 +9,6 @@ class MaintenanceTypeCheckListener(private val maintenanceFragment: AddMaintenan
         // single_maintenance maps to 0; any other id, including -1 when the group is cleared, maps
         // to 1.
         maintenanceFragment.q()
-            .type.value = if (checkedId == R.id.single_maintenance) 0 else 1
+            .type.value = if (checkedId == R.id.showBig) 0 else 1
     }
 }

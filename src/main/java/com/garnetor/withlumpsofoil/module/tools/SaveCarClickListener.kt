@@ -5,7 +5,7 @@ import android.view.View
 import com.garnetor.withlumpsofoil.databinding.DialogCarBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.ktx.KtxHolder
-import toast.ToastUtil
+import message.MessageHelper
 import util.GsonUtil
 
 class SaveCarClickListener(
@@ -21,17 +21,17 @@ class SaveCarClickListener(
         // Both fields must be non-empty, though whitespace-only text passes; otherwise nothing is
         // stored and the dialog stays open.
         if (name.isNotEmpty() && num.isNotEmpty()) {
-            fragment.mViewModel.carBean.name = name
-            fragment.mViewModel.carBean.num = num
-            fragment.mViewModel.carName.value = name
-            val json = GsonUtil.getGson().toJson(fragment.mViewModel.carBean)
+            fragment.q().car.name = name
+            fragment.q().car.num = num
+            fragment.q().titleLive.value = name
+            val json = GsonUtil.getGson().toJson(fragment.q().car)
             // Stored as JSON under CAR_JSON, the key AddMaintenanceVM reads at construction; apply
             // writes asynchronously.
             KtxHolder.spStore.editor.putString("CAR_JSON", json).apply()
-            ToastUtil.showToast(dialog, "保存成功")
+            MessageHelper.showMessage(dialog, "保存成功")
             dialogWindow?.cancel()
         } else {
-            ToastUtil.showToast(dialog, "请填写完整车辆信息")
+            MessageHelper.showMessage(dialog, "请填写完整车辆信息")
         }
     }
 }

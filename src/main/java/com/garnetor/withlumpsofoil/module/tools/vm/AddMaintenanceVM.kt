@@ -18,15 +18,15 @@ class AddMaintenanceVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     /**
      * Null when the bundle carries no maintenance entry.
      */
-    val maintenance = bundle.getParcelable<MaintenanceBean>("maintenance")
+    val maintenanceBean = bundle.getParcelable<MaintenanceBean>("maintenance")
 
-    val titleInput = MutableLiveData("")
-    val noteInput = MutableLiveData("")
-    val dateInput = MutableLiveData("")
+    val store = MutableLiveData("")
+    val price = MutableLiveData("")
+    val date = MutableLiveData("")
 
     val type = MutableLiveData(1)
 
-    val mileageInput = MutableLiveData("")
+    val km = MutableLiveData("")
 
     /**
      * Read once at construction from CAR_JSON, which SaveCarClickListener writes; later saves are
@@ -40,7 +40,7 @@ class AddMaintenanceVM(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
         else CarBean("", "")
     }
 
-    val maintenanceItems = listOf(
+    val itemList = listOf(
         DialogBean("机油滤清器"),
         DialogBean("机油保养"),
         DialogBean("火花塞"),
