@@ -18,7 +18,7 @@ done
 libres=()
 for d in "$top"/libs/target/aar/*/res; do libres+=(-S "$d"); done
 "$aapt_bin" package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${libres[@]}" \
-  -I "$fw" -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "$(sort -u "$top/libs/target/aar/packages.txt" | paste -sd:)"
+  -I "$fw" -J "$t/generated-sources/r" -F "$t/app.ap_" --extra-packages "$( (cat "$top/libs/target/aar/packages.txt"; echo com.kwad.sdk) | sort -u | paste -sd:)"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$t/app.ap_

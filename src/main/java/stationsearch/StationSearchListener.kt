@@ -7,7 +7,8 @@ import com.amap.api.services.poisearch.PoiSearchV2
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.module.home.vm.HomePageViewModel
 import kotlin.random.Random
-import toast.ToastHelper
+import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
+import message.MessageHelper
 
 /**
  * 加油站搜索监听
@@ -29,18 +30,18 @@ class StationSearchListener(
                     val randomNum4 = "%.2f".format(Random.nextDouble(6.5, 8.0))
                     list.add(
                         StationData(
-                            title = poi.title,
-                            address = poi.snippet,
+                            stationName = poi.title,
+                            stationAddress = poi.snippet,
                             price = randomNum1.toFloat(),
-                            distance = calculateDistanceKm(
+                            distance = MYBaseViewModel.calculateDistanceKm(
                                 poi.latLonPoint.latitude, poi.latLonPoint.longitude
                             ),
-                            latitude = poi.latLonPoint.latitude,
-                            longitude = poi.latLonPoint.longitude,
-                            photos = poi.photos,
-                            s90 = randomNum2.toFloat(),
-                            s93 = randomNum3.toFloat(),
-                            s97 = randomNum4.toFloat()
+                            lat = poi.latLonPoint.latitude,
+                            lon = poi.latLonPoint.longitude,
+                            stationPics = poi.photos,
+                            price5 = randomNum2.toFloat(),
+                            price8 = randomNum3.toFloat(),
+                            price0 = randomNum4.toFloat()
                         )
                     )
                 }
@@ -58,7 +59,7 @@ class StationSearchListener(
                 // drops the result.
                 callback?.invoke(list)
             } else {
-                ToastHelper.showToast(context, "加油站搜索失败")
+                MessageHelper.showMessage(e(), "加油站搜索失败")
             }
         }
     }

@@ -7,16 +7,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
-/** One location result; errorCode 0 means success. */
-class AMapLocation(
-    val city: String = "",
-    val cityCode: String = "",
-    val latitude: Double = 0.0,
-    val longitude: Double = 0.0,
-    val errorCode: Int = 0,
-    val errorInfo: String = "success",
-)
-
 fun interface AMapLocationListener {
     fun onLocationChanged(location: AMapLocation)
 }
@@ -76,9 +66,9 @@ class AMapLocationClient(context: Context) {
             val latitude = parts?.getOrNull(2)?.toDoubleOrNull()
             val longitude = parts?.getOrNull(3)?.toDoubleOrNull()
             if (parts == null || latitude == null || longitude == null) {
-                return AMapLocation(errorCode = 12, errorInfo = "no location: set $SETTING to city,cityCode,latitude,longitude")
+                return AMapLocation("", "", 0.0, 0.0, 12, "no location: set $SETTING to city,cityCode,latitude,longitude")
             }
-            return AMapLocation(parts[0], parts[1], latitude, longitude)
+            return AMapLocation(parts[0], parts[1], latitude, longitude, 0, "success")
         }
     }
 }

@@ -8,6 +8,7 @@ import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.module.station.vm.StationVM
 import kotlin.random.Random
 import message.MessageHelper
+import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
 
 class StationSearchListener(
     private val onResult: ((List<StationData>) -> Unit)?,
@@ -26,7 +27,7 @@ class StationSearchListener(
                     poi.title,
                     poi.snippet,
                     rating.toFloat(),
-                    stationVm.calculateDistanceKm(
+                    MYBaseViewModel.calculateDistanceKm(
                         poi.latLonPoint.latitude,
                         poi.latLonPoint.longitude
                     ),
@@ -40,7 +41,7 @@ class StationSearchListener(
             onResult?.invoke(stationList)
         } else {
             // On failure only a message is shown; onResult is never called.
-            MessageHelper.showMessage(stationVm.getAppContext(), "加油站搜索失败")
+            MessageHelper.showMessage(stationVm.e(), "加油站搜索失败")
         }
     }
 

@@ -327,8 +327,8 @@ class FragmentGuideBindingImpl private constructor(
         // enters this block.
         if ((dirtyFlags and 0x1bfL) != 0L) {
             if ((dirtyFlags and 0x181L) != 0L) {
-                // read ViewModel.isShowLineOne
-                val viewModelIsShowLineOneLiveData = ViewModel?.isShowLineOne
+                // read ViewModel.isSearchVisible
+                val viewModelIsShowLineOneLiveData = ViewModel?.isSearchVisible
                 // The registration must run even when ViewModel is null, so the observer on the
                 // previous model's LiveData is dropped.
                 updateLiveDataRegistration(0, viewModelIsShowLineOneLiveData)
@@ -348,14 +348,14 @@ class FragmentGuideBindingImpl private constructor(
                 viewModelEndAddress = viewModelEndAddressLiveData?.value
             }
             if ((dirtyFlags and 0x188L) != 0L) {
-                // read ViewModel.isShowLineThree
-                val viewModelIsShowLineThreeLiveData = ViewModel?.isShowLineThree
+                // read ViewModel.isListVisible
+                val viewModelIsShowLineThreeLiveData = ViewModel?.isListVisible
                 updateLiveDataRegistration(3, viewModelIsShowLineThreeLiveData)
                 viewModelIsShowLineThree = ViewDataBinding.safeUnbox(viewModelIsShowLineThreeLiveData?.value)
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                // read ViewModel.isShowLineTwo
-                val viewModelIsShowLineTwoLiveData = ViewModel?.isShowLineTwo
+                // read ViewModel.isMapVisible
+                val viewModelIsShowLineTwoLiveData = ViewModel?.isMapVisible
                 updateLiveDataRegistration(4, viewModelIsShowLineTwoLiveData)
                 viewModelIsShowLineTwo = ViewDataBinding.safeUnbox(viewModelIsShowLineTwoLiveData?.value)
             }
@@ -516,11 +516,11 @@ class FragmentGuideBindingImpl private constructor(
                 val navigateAction = NaviStartAction(value)
 
                 // 广告开启且未去广告时，走激励视频流程
-                if (AdConfigUtil.isAdEnabled() && !AdFreeChecker.isAdFree(activity)) {
+                if (AdConfigUtil.isEnabled() && !AdFreeChecker.isAdFree(activity)) {
                     val rewardedAction = SuccessActionWrapper(navigateAction)
                     // If the guide placement is off, the wrapper is invoked with true, which
                     // counts as success without showing an ad.
-                    if (AdConfigUtil.isPlacementEnabled("reward_guide_ad")) {
+                    if (AdConfigUtil.isEnabled()) {
                         val rewardFlag = Ref.BooleanRef()
                         val timeoutCallback = RewardTimeoutCallback(null, rewardedAction)
                         val showCallback = RewardShowCallback(null, rewardFlag, rewardedAction)

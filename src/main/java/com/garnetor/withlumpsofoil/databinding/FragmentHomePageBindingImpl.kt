@@ -223,13 +223,13 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
                 if (page != null) {
                     // The level is written before loadNearbyStations is called, so the call sees 1
                     // here and 2 for sourceId 6.
-                    page.viewModel.searchRoundLevel = 1
+                    page.q().sortType = 1
                     page.loadNearbyStations()
                 }
             }
             6 -> {
                 if (page != null) {
-                    page.viewModel.searchRoundLevel = 2
+                    page.q().sortType = 2
                     page.loadNearbyStations()
                 }
             }

@@ -43,28 +43,6 @@ class FragmentOrderBindingImpl private constructor(
   private val mboundView0: LinearLayout
   private val mboundView1: ImageView
   private val mboundView2: EditText
-  /**
-   * Runs on every edit of mboundView2; a null viewModel or inputPrice drops the edit. Writing
-   * inputPrice sets bit 0x2, which sends the same text back through
-   * TextViewBindingAdapter.setText. That call leaves the view alone when the text is unchanged, so
-   * the round trip stops there.
-   */
-  private val
-      mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-    override fun onChange() {
-      // Writes the edited text back into viewModel.inputPrice
-      val textViewmboundView2androidTextAttrChanged =
-          TextViewBindingAdapter.getTextString(mboundView2)
-      val pageViewModelInputPrice: MutableLiveData<String>?
-      val pageViewModel = mViewModel
-      if (pageViewModel != null) {
-        pageViewModelInputPrice = pageViewModel.inputPrice
-        if (pageViewModelInputPrice != null) {
-          pageViewModelInputPrice.value = textViewmboundView2androidTextAttrChanged
-        }
-      }
-    }
-  }
 
   private var mPageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
   private val mboundView3: QMUIRoundLinearLayout
@@ -107,6 +85,29 @@ class FragmentOrderBindingImpl private constructor(
     this.mboundView8.tag = null
     setRootTag(root)
     invalidateAll()
+  }
+
+  /**
+   * Runs on every edit of mboundView2; a null viewModel or inputPrice drops the edit. Writing
+   * inputPrice sets bit 0x2, which sends the same text back through
+   * TextViewBindingAdapter.setText. That call leaves the view alone when the text is unchanged, so
+   * the round trip stops there.
+   */
+  private val
+      mboundView2androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
+    override fun onChange() {
+      // Writes the edited text back into viewModel.inputPrice
+      val textViewmboundView2androidTextAttrChanged =
+          TextViewBindingAdapter.getTextString(mboundView2)
+      val pageViewModelInputPrice: MutableLiveData<String>?
+      val pageViewModel = mViewModel
+      if (pageViewModel != null) {
+        pageViewModelInputPrice = pageViewModel.inputPrice
+        if (pageViewModelInputPrice != null) {
+          pageViewModelInputPrice.value = textViewmboundView2androidTextAttrChanged
+        }
+      }
+    }
   }
   override fun invalidateAll() {
     synchronized(this) {
@@ -345,7 +346,7 @@ class FragmentOrderBindingImpl private constructor(
           val value = this.value!!
           // requireActivity throws if the fragment is no longer attached when the click arrives.
           val activity: FragmentActivity = value.requireActivity()
-          DialogUtils.showTipDialog(activity, "\u652f\u4ed8\u63d0\u793a",
+          DialogUtils.showConfirmDialog(activity, "\u652f\u4ed8\u63d0\u793a",
                   "\u8bf7\u524d\u5f80\u9009\u62e9\u7684\u52a0\u6cb9\u7ad9\u8fdb\u884c\u652f\u4ed8", GuideNavigationAction(value))
     }
   }

@@ -249,7 +249,7 @@ class FragmentStationPageBindingImpl private constructor(
         private var value: StationPageFragment? = null
         override fun onClick(arg0: View) {
             val activity: FragmentActivity = value!!.requireActivity()
-            DialogUtils.requestPermission(
+            DialogUtils.requestLocationPermission(
                 activity,
                 value!!.locationPermissions,
                 NoOpAction,
@@ -270,9 +270,9 @@ class FragmentStationPageBindingImpl private constructor(
             // Searches around MyApplication.location only when the keyword is non-empty. An empty
             // keyword shows a long message asking for one.
             if (value!!.q().keyWords.value!!.isNotEmpty()) {
-                value!!.showLocationAndSearchFix(
-                    MyApplication.location.latitude,
-                    MyApplication.location.longitude
+                value!!.showLocationAndSearch(
+                    MyApplication.locationBean.latitude,
+                    MyApplication.locationBean.longitude
                 )
             } else {
                 MessageHelper.showMessage(value!!, "请输入搜索关键字")

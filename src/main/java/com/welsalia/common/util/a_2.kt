@@ -4,11 +4,11 @@ import com.rainy.ktx.KtxHolder
 import java.util.Properties
 
 /**
- * The app's switches, read from its asset app_config.properties: `e(key)` is one switch (off when absent),
+ * The app's configuration, read from its asset app_config.properties: `e(key)` is one switch (off when absent),
  * `d()` the VIP service switch, which also keeps the screens secure.
  */
 object a_2 {
-    private val config by lazy {
+    internal val config by lazy {
         Properties().apply { runCatching { KtxHolder.app.assets.open("app_config.properties").use { load(it) } } }
     }
 

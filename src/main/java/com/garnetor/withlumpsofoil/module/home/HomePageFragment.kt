@@ -17,14 +17,14 @@ import com.garnetor.withlumpsofoil.module.tools.LikeFragment
 import com.garnetor.withlumpsofoil.module.tools.MaintenanceFragment
 import com.garnetor.withlumpsofoil.module.tools.NewsFragment
 import com.garnetor.withlumpsofoil.module.tools.RecordFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import stationsearch.StationSearchListener
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
     private val viewModel by viewModel<HomePageViewModel>()
-    private val permissions = arrayListOf(
+    val permissions = arrayListOf(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
@@ -35,7 +35,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             24,
             listenerVariableId = 17
         ) {
-            override fun i(): Int = R.layout.item_station
+            override fun i(): Int = R.layout.item_search
         }
     }
 
@@ -68,11 +68,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             return
         }
 
-        u("定位中...")
+        showTipDialog("定位中...")
         // The result may be null, so cityName is set through a safe call; stations load either
         // way.
         viewModel.requestLocation {
-            t()
+            dismissTipDialog()
             viewModel.cityName.setValue(it?.city)
 
             // 定位完成后加载站点

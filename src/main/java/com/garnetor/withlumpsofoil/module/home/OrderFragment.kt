@@ -3,7 +3,7 @@ package com.garnetor.withlumpsofoil.module.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.e
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.databinding.FragmentOrderBinding
 import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
@@ -16,16 +16,18 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
     /**
      * The arguments reach OrderVM; start() stores the station under "locationInfo".
      */
-    override val viewModel: OrderVM by viewModel { parametersOf(arguments) }
+    private val viewModel: OrderVM by viewModel { parametersOf(arguments) }
+
+    override fun q(): OrderVM = viewModel
 
     @SuppressLint("DefaultLocale")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+        h().page = this
+        h().viewModel = viewModel
+        h().lifecycleOwner = this
 
-        binding.apply {
+        h().apply {
             (this@OrderFragment.viewModel.stationData)?.run {
                 infoView.setInfo(this)
                 // The price starts on the "92#" grade.
@@ -35,7 +37,7 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
         }
 
 
-        viewModel.inputAmount.observe(this, FunctionObserver { input ->
+        viewModel.inputPrice.observe(this, FunctionObserver { input ->
             val s = input as String
             if (s.isNotEmpty()) {
                 val amount = s.toFloat()
@@ -50,16 +52,16 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
                     0.0f
                 }
                 // Two decimals: input "250" gives actual "240.00" and discount "10.0".
-                viewModel.actualAmount.value = String.format("%.2f", amount - discount)
-                viewModel.discountAmount.value = discount.toString()
+                viewModel.price.value = String.format("%.2f", amount - discount)
+                viewModel.reducePrice.value = discount.toString()
             } else {
                 // Empty input resets both fields rather than leaving the last result.
-                viewModel.actualAmount.value = "0.0"
-                viewModel.discountAmount.value = "0.0"
+                viewModel.price.value = "0.0"
+                viewModel.reducePrice.value = "0.0"
             }
         })
 
-        AdUtils.show(requireActivity(), "inter_order_ad")
+        AdUtils.showInterstitialAd(requireActivity(), "inter_order_ad")
 
     }
 
@@ -68,9 +70,9 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
          * 携带站点信息打开下单页。
          */
         fun start(any: Any, stationData: StationData) {
-            FragmentLauncher.from(any).apply {
-                putExtra("locationInfo", stationData)
-            }.start(OrderFragment::class.java, null)
+            e.b(any).apply {
+                b("locationInfo", stationData)
+            }.a(OrderFragment::class.java, null)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garnetor.withlumpsofoil.module.home
 
-import adapter.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import android.view.View
 import com.welsalia.common.AdFreeChecker
 import com.welsalia.common.util.AdConfigUtil
@@ -22,7 +22,7 @@ class StationItemClickListener(private val fragment: HomePageFragment) : OnItemC
             (!AdConfigUtil.isEnabled() || AdFreeChecker.getChannel(fragment.requireContext()) != "huawei") &&
                 view.id == R.id.rv_main_item
         if (isMapClick) {
-            GuideFragment.GuideLauncher.launch(fragment, item)
+            GuideFragment.launch(fragment, item)
             return
         }
 

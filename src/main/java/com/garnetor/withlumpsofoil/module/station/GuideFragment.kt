@@ -45,7 +45,9 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
      * GuideVM is built from the fragment arguments, which launch fills with the station and
      * addressType.
      */
-    override val viewModel: GuideVM by viewModel { parametersOf(arguments) }
+    val viewModel: GuideVM by viewModel { parametersOf(arguments) }
+
+    override fun q(): GuideVM = viewModel
 
     /**
      * -1 until updateRouteSelection picks a row.
@@ -73,17 +75,17 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
     val routeOverlays = SparseArray<RouteOverLay>()
 
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+        h().page = this
+        h().viewModel = viewModel
         val locationBean = MyApplication.locationBean
         startLatLng = NaviLatLng(locationBean.latitude, locationBean.longitude)
         // Throws if the fragment was opened without a station argument.
-        val station: StationData = viewModel.stationData!!
+        val station: StationData = viewModel.station!!
         endLatLng = NaviLatLng(station.lat, station.lon)
-        mViewBinding.lifecycleOwner = this
-        val fragmentGuideBinding = mViewBinding
+        h().lifecycleOwner = this
+        val fragmentGuideBinding = h()
         routeLineLayoutOne = fragmentGuideBinding.routeLineOne
         routeLineLayoutTwo = fragmentGuideBinding.routeLineTwo
         routeLineLayoutThree = fragmentGuideBinding.routeLineThree
@@ -215,12 +217,12 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
         }
         // When the confirm flag is set, start and end are swapped, so the route runs from the
         // station back to the current location.
-        val startList = if (viewModel.isConfirmVisible.value!!) endPoints else startPoints
-        val endList = if (viewModel.isConfirmVisible.value!!) startPoints else endPoints
+        val startList = if (viewModel.isSwapped.value!!) endPoints else startPoints
+        val endList = if (viewModel.isSwapped.value!!) startPoints else endPoints
         // addressType 1 rides and 2 walks. Both use only the first start and end point and ignore
         // wayPoints and routeStrategy. Any other value, including the 0 that launch passes, plans
         // a drive.
-        when (viewModel.addressType.value!!) {
+        when (viewModel.locationType.value!!) {
             1 -> {
                 aMapNavi.setIsNaviTravelView(true)
                 aMapNavi.calculateRideRoute(startList[0], endList[0])
@@ -490,6 +492,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
 
     override fun onDestroy() {
         super.onDestroy()
+        aMapNavi.removeAMapNaviListener(this)
         mapView.onDestroy()
     }
 

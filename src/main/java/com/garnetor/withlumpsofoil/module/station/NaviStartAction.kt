@@ -8,9 +8,9 @@ class NaviStartAction(private val f: GuideFragment) : Function0<Unit> {
      * be non-null or !! throws.
      */
     override fun invoke() {
-        f.mAMapNavi.selectRouteId(f.selectedRouteId)
+        f.aMapNavi.selectRouteId(f.selectedRouteId)
         val intent = Intent(f.requireContext(), RouteNaviActivity::class.java)
-        intent.putExtra("locationType", f.viewModel.locType.value!!.toInt())
+        intent.putExtra("locationType", f.viewModel.locationType.value!!.toInt())
         f.startActivity(intent)
     }
 }

@@ -7,7 +7,7 @@ class StartLocateAction(private val f: StationPageFragment) : () -> Unit {
         f.showTipDialog("定位中...")
         // Clearing the search text first means the next search after relocating runs with an empty
         // keyword.
-        f.viewModel.searchText.value = ""
+        f.viewModel.keyWords.value = ""
         f.viewModel.requestLocation {
             f.dismissTipDialog()
             f.showLocationAndSearch(

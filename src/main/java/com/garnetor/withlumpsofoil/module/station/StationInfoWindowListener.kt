@@ -17,6 +17,6 @@ class StationInfoWindowListener(private val f: StationPageFragment) :
                 lat = marker.position.latitude,
                 lon = marker.position.longitude
             )
-        GuideFragment.GuideLauncher.launch(f, selected)
+        GuideFragment.launch(f, selected)
     }
 }

@@ -28,22 +28,24 @@ class StationPageFragment : MYBaseFragment<FragmentStationPageBinding, StationVM
     private var mapView: MapView? = null
     private var aMap: AMap? = null
 
-    override val viewModel: StationVM by viewModel()
+    val viewModel: StationVM by viewModel()
 
-    private val locationPermissions: ArrayList<String> = arrayListOf(
+    override fun q(): StationVM = viewModel
+
+    val locationPermissions: ArrayList<String> = arrayListOf(
         "android.permission.ACCESS_FINE_LOCATION",
         "android.permission.ACCESS_COARSE_LOCATION"
     )
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
 
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        h().page = this
+        h().viewModel = viewModel
+        h().lifecycleOwner = this
 
         // 地图初始化
-        mapView = binding.mapView
+        mapView = h().mapView
         // MapView must get onCreate with the saved state before its map is read; the later
         // lifecycle calls are forwarded in onResume, onPause and onDestroy.
         mapView!!.onCreate(savedInstanceState)
@@ -119,13 +121,13 @@ class StationPageFragment : MYBaseFragment<FragmentStationPageBinding, StationVM
         }, viewModel)
         // searchText must be non-null or !! throws; the search is limited to the stored city name.
         val query = PoiSearchV2.Query(
-            viewModel.searchText.value!!,
+            viewModel.keyWords.value!!,
             "010100",
             MyApplication.locationBean.cityName
         )
         // Allows at most 10 results, so at most 10 station markers.
         query.pageSize = 10
-        val poiSearch = PoiSearchV2(viewModel.getContext(), query)
+        val poiSearch = PoiSearchV2(viewModel.e(), query)
         poiSearch.setOnPoiSearchListener(listener)
         poiSearch.searchPOIAsyn()
     }

@@ -14,20 +14,20 @@ class GuideVM(
     /**
      * Read once at construction; null when the bundle has no "locationInfo" entry.
      */
-    val mLocationInfo: StationData? = bundle.getParcelable<StationData>("locationInfo")
+    val station: StationData? = bundle.getParcelable<StationData>("locationInfo")
 
 
     val isSearchVisible = MutableLiveData(false)
     val isMapVisible = MutableLiveData(false)
     val isListVisible = MutableLiveData(false)
-    val isConfirmVisible = MutableLiveData(false)
+    val isSwapped = MutableLiveData(false)
 
-    val addressType = MutableLiveData(bundle.getInt("addressType"))
+    val locationType = MutableLiveData(bundle.getInt("addressType"))
 
-    val myLocationText = MutableLiveData("我的位置")
+    val startAddress = MutableLiveData("我的位置")
     /**
      * The !! throws during construction when "locationInfo" is absent, so callers must always
      * supply it.
      */
-    val stationName = MutableLiveData(mLocationInfo!!.stationName)
+    val endAddress = MutableLiveData(station!!.stationName)
 }

@@ -11,6 +11,6 @@ class StationVM(
     /**
      * Starts as an empty string rather than null.
      */
-    val searchText = MutableLiveData("")
+    val keyWords = MutableLiveData("")
 
 }
