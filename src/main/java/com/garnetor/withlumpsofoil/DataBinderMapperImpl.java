@@ -421,26 +421,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the mappers of the library modules this module depends on. A new instance of each is
-   * created on every call. The initial capacity of 14 equals the number of entries added.
+   * Lists the mappers of the library modules this module depends on: the data-binding adapters'.
+   * The maker's modules hold no data-bound layout of their own, so they need none.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    result.add(new com.welsalia.idcardcheck.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.teenager.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 

@@ -4,8 +4,16 @@ import android.app.Application
 import android.os.Bundle
 import com.garnetor.withlumpsofoil.data.bean.LocationBean
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
+import com.garnetor.withlumpsofoil.module.home.vm.HomePageViewModel
+import com.garnetor.withlumpsofoil.module.home.vm.OrderVM
+import com.garnetor.withlumpsofoil.module.mine.MineViewModel
+import com.garnetor.withlumpsofoil.module.mine.vip.VipViewModel
+import com.garnetor.withlumpsofoil.module.price.PriceVM
+import com.garnetor.withlumpsofoil.module.station.vm.GuideVM
+import com.garnetor.withlumpsofoil.module.station.vm.StationVM
 import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeVM
 import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceVM
+import com.garnetor.withlumpsofoil.module.tools.vm.AddRecordVM
 import com.garnetor.withlumpsofoil.module.tools.vm.LikeVM
 import com.garnetor.withlumpsofoil.module.tools.vm.MaintenanceVM
 import com.garnetor.withlumpsofoil.module.tools.vm.RecordVM
@@ -43,6 +51,14 @@ class MyApplication : Application() {
             viewModel { MaintenanceVM(androidApplication()) }
             viewModel { (bundle: Bundle) -> AddMaintenanceVM(androidApplication(), bundle) }
             viewModel { RecordVM(androidApplication()) }
+            viewModel { (bundle: Bundle) -> AddRecordVM(androidApplication(), bundle) }
+            viewModel { HomePageViewModel(androidApplication()) }
+            viewModel { (bundle: Bundle) -> OrderVM(androidApplication(), bundle) }
+            viewModel { (bundle: Bundle) -> GuideVM(androidApplication(), bundle) }
+            viewModel { StationVM(androidApplication()) }
+            viewModel { PriceVM(androidApplication()) }
+            viewModel { MineViewModel(androidApplication()) }
+            viewModel { VipViewModel(androidApplication()) }
         }
     }
 }

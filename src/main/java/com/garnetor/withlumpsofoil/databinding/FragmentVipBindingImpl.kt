@@ -1,6 +1,6 @@
 package com.garnetor.withlumpsofoil.databinding
 
-import callback.ClickCallbackHandler
+import clickcallback.ClickCallbackHandler
 import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -42,7 +42,7 @@ import java.security.InvalidParameterException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import visibility.ViewVisibility
+import bindingadapters.ViewVisibility
 
 /**
  * Binds the VIP page: two pay-channel buttons with icons, a text link and a pay button. The 2
@@ -60,7 +60,7 @@ class FragmentVipBindingImpl private constructor(
     bindings[7] as RecyclerView,
     bindings[8] as TextView,
     bindings[9] as TextView
-), ClickCallbackHandler.Listener {
+), ClickCallbackHandler.ClickCallback {
     /**
      * mapBindings collects 10 views. Indices 7 to 9 come from sViewsWithIds and become the super
      * constructor's fields.
@@ -417,7 +417,7 @@ class FragmentVipBindingImpl private constructor(
                         }
                     } else if (selectedInfo.memberType == "5") {
                         // member type "5" pays directly without logging in
-                        value.q().showLoading(null)
+                        (value.q() as AhzyVipViewModel).showLoading(null)
                         val activity: FragmentActivity = value.requireActivity()
                         // Requires a selected channel: the !! throws when oPayChannel holds null,
                         // and a null name throws the same way.

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
-import u6.a_2
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 import v4.BindingAdapters
 
@@ -86,7 +86,7 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
       textColor = null
       viewModelTitle = null
     }
-    // Runs only on a full refresh, and before the background is cast to a_2 below.
+    // Runs only on a full refresh, and before the background is cast to QMUIRoundButtonDrawable below.
     if ((dirtyFlags and 8L) != 0L) {
       BindingAdapters.applyRoundBackground(mboundView0)
     }
@@ -94,16 +94,14 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
     // filled in when this runs.
     if ((dirtyFlags and 0xdL) != 0L) {
       /* set background color */
-      val bgDrawable = mboundView0.background as a_2
+      val bgDrawable = mboundView0.background as QMUIRoundButtonDrawable
       bgDrawable.setColor(ColorStateList.valueOf(Color.parseColor(bgColor)))
 
       /* set strokeColor, keeping the drawable's current stroke width */
-      val strokeDrawable = mboundView0.background as a_2
+      val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
       val strokeColors = ColorStateList.valueOf(Color.parseColor(borderColor))
-      val strokeWidth = strokeDrawable.b
-      strokeDrawable.b = strokeWidth
-      strokeDrawable.c = strokeColors
-      strokeDrawable.setStroke(strokeWidth, strokeColors)
+      val strokeWidth = strokeDrawable.strokeWidth
+      strokeDrawable.setStrokeData(strokeWidth, strokeColors)
 
       /* set textColor */
       if (textColor != null) {

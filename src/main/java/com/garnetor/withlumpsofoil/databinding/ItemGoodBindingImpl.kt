@@ -2,7 +2,6 @@ package com.garnetor.withlumpsofoil.databinding
 
 import android.graphics.Color
 import android.graphics.Paint
-import android.support.v4.media.a_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -18,7 +17,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
-import l.ViewVisibility
+import bindingadapters.ViewVisibility
 
 import v4.BindingAdapters
 
@@ -126,7 +125,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         // hides it. Example: bottomCopy "" is hidden, bottomCopy null is visible.
         val isAngleCopyEmpty = goodInfoAngleCopy?.isEmpty() ?: false
         val isBottomCopyEmpty = mViewModelGoodInfoBottomCopy?.isEmpty() ?: false
-        viewModelGoodInfoOriginalPrice = a_2.d(originalPriceText, "")
+        viewModelGoodInfoOriginalPrice = originalPriceText + ""
         angleCopyVisible = !isAngleCopyEmpty
         bottomCopyVisible = !isBottomCopyEmpty
       }
@@ -150,7 +149,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
       TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName)
       // Without a GoodInfo the current price keeps its previous text rather than being cleared.
       if (viewModelGoodInfo != null) {
-        mboundView3.setText(androidx.constraintlayout.core.a_2.b("\u00a5")
+        mboundView3.setText(StringBuilder("\u00a5")
             .append(AhzyVipViewModel.PriceFormatter.format(viewModelGoodInfo, false)).toString())
       }
       TextViewBindingAdapter.setText(mboundView4, viewModelGoodInfoOriginalPrice)

@@ -20,9 +20,12 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     open fun m(view: View, savedInstanceState: Bundle?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = h_2.b(this, inflater, container)
+        binding = createBinding(inflater, container)
         return h().root
     }
+
+    /** The page's binding: by default the one its VB type names. */
+    protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB = h_2.b(this, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,13 +8,22 @@ import com.garnetor.withlumpsofoil.databinding.FragmentTabHomeBinding
 import com.garnetor.withlumpsofoil.databinding.LayoutTabItemBinding
 import com.garnetor.withlumpsofoil.module.base.MYBaseActivity
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
+import com.garnetor.withlumpsofoil.module.home.HomePageFragment
+import com.garnetor.withlumpsofoil.module.mine.MineFragment
+import com.garnetor.withlumpsofoil.module.price.PricePageFragment
+import com.garnetor.withlumpsofoil.module.station.StationPageFragment
 
 /** The home screen: one tab per page, on a tab host that keeps them. */
 class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, MYBaseViewModel>() {
 
     private class Tab(val tag: String, val title: String, val icon: Int, val page: Class<out Fragment>)
 
-    private val tabs = listOf<Tab>()
+    private val tabs = listOf(
+        Tab("home", "首页", R.drawable.tab_home, HomePageFragment::class.java),
+        Tab("station", "油站", R.drawable.tab_station, StationPageFragment::class.java),
+        Tab("price", "油价", R.drawable.tab_price, PricePageFragment::class.java),
+        Tab("mine", "我的", R.drawable.tab_mine, MineFragment::class.java),
+    )
 
     override fun m(savedInstanceState: Bundle?) {
         val host = h().tabhost

@@ -10,8 +10,8 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.r_2
 import com.welsalia.common.util.a_2
 import com.garnetor.withlumpsofoil.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import r6.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * The screen's VIP state depends on a_2.d(). When it is false, vipState is forced to false and the
@@ -33,9 +33,9 @@ class MineFragment : AhzyMineFragment() {
             viewModel = this@MineFragment.viewModel
 
 
-            j_2.g(requireActivity())
+            QMUIStatusBarHelper.translucent(requireActivity())
 
-            j_2.f(requireActivity())
+            QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         }
         a_2.e("vip_service")

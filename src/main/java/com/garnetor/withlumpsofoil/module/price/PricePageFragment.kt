@@ -14,7 +14,7 @@ import l4.l_2 as Entry
 import l4.m_2 as LineData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PricePageFragment : MYBaseFragment() {
+class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel>() {
 
     val viewModel by viewModel<PriceVM>()
     var chart: LineChart? = null

@@ -10,8 +10,8 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import r6.j_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment() {
     override fun w(): Int? {
@@ -30,11 +30,11 @@ class VipFragment : AhzyVipFragment() {
     // 检查当前商品及商品列表中是否有降价标志
     fun checkReducedPrices() {
         // A missing current good, or a null switch, counts as not reduced.
-        var hasReducedPrice = viewModel.s.value?.goodInfo?.reducedSwitch ?: false
+        var hasReducedPrice = viewModel.selectedGood.value?.goodInfo?.reducedSwitch ?: false
 
-        // If r is null, nothing is checked. A single flagged good anywhere in the list is enough
+        // A single flagged good anywhere in the list is enough
         // to set the flag.
-        viewModel.r?.forEach { good ->
+        viewModel.goods.forEach { good ->
             if (good.goodInfo.reducedSwitch == true) {
                 hasReducedPrice = true
             }
@@ -47,7 +47,7 @@ class VipFragment : AhzyVipFragment() {
     override fun A(): RecyclerView? = (h() as FragmentVipBinding).priceRecyclerView
 
     override fun x(): Int? {
-        return R.layout.all_item_price_native_ad_vip
+        return R.layout.item_good
     }
 
     override fun l(): Boolean {
@@ -56,9 +56,9 @@ class VipFragment : AhzyVipFragment() {
 
     override fun m(view: View, bundle: Bundle?) {
         super.m(view, bundle)
-        j_2.g(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
-        j_2.f(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         (h() as FragmentVipBinding).run {
             // The binding gets the same view model that q() returns to the base class.
