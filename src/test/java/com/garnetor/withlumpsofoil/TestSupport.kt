@@ -1,7 +1,15 @@
 package com.garnetor.withlumpsofoil
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.garnetor.withlumpsofoil.module.home_tab.HomeTabActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until [done] holds: background work posts its results there. */
 fun awaitMain(done: () -> Boolean) {
@@ -12,3 +20,35 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(5)
     }
 }
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A user's tap: clicks are throttled, so the clock moves on past the throttle after it. */
+fun tap(view: View) {
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+}
+
+/** The app's home screen, as the guide's last page opens it. */
+fun launchHome(): HomeTabActivity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+
+/** Builds the activity that [from] started last, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> followStart(from: Activity): A {
+    val intent = shadowOf(from).nextStartedActivity ?: error("nothing was started")
+    val type = Class.forName(intent.component!!.className) as Class<A>
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+/** The fragment that a page-starter activity shows. */
+inline fun <reified F : Fragment> FragmentActivity.page(): F =
+    supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+/** Views under [root] whose text is [text]. */
+fun View.withText(text: String): List<View> = when {
+    this is android.widget.TextView && this.text.toString() == text -> listOf(this)
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).withText(text) }
+    else -> emptyList()
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

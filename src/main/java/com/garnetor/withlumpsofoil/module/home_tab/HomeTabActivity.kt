@@ -27,12 +27,12 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, MYBaseViewModel>(
 
     override fun m(savedInstanceState: Bundle?) {
         val host = h().tabhost
-        host.setup(this, supportFragmentManager, R.id.tab_content)
+        host.setup(supportFragmentManager, R.id.tab_content)
         for (tab in tabs) {
             val item = LayoutTabItemBinding.inflate(LayoutInflater.from(this), host.tabWidget, false)
             item.ivTabIcon.setImageResource(tab.icon)
             item.tvTabText.text = tab.title
-            host.addTab(host.newTabSpec(tab.tag).setIndicator(item.root), tab.page, null)
+            host.addTab(tab.tag, item.root, tab.page, null)
         }
     }
 }
