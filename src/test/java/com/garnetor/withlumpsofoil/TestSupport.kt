@@ -52,3 +52,23 @@ fun View.withText(text: String): List<View> = when {
 }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The view with [id] under this one. */
+fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+/** The child of this view group at [path], one index per level. */
+fun View.child(vararg path: Int): View = path.fold(this) { view, index -> (view as ViewGroup).getChildAt(index) }
+
+/** Lays the activity's views out, so that lists create their rows. */
+fun Activity.layout() {
+    idle()
+    window.decorView.measure(
+        View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+    window.decorView.layout(0, 0, 720, 1280)
+    idle()
+}
+
+/** Starts note_db anew for this test: the database singleton outlives the test's application. */
+fun freshDatabase() {
+    com.garnetor.withlumpsofoil.data.db.RoomManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+}
