@@ -57,6 +57,7 @@ public abstract class MonthView extends BaseView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        measureItems(7, 6);
         if (event.getAction() == MotionEvent.ACTION_UP && D > 0 && C > 0) {
             int index = (int) (event.getY() / C) * 7 + (int) (event.getX() / D);
             if (index >= 0 && index < days.size()) {
