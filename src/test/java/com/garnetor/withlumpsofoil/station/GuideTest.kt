@@ -105,6 +105,9 @@ class GuideTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(RouteNaviActivity::class.java.name, intent.component!!.className)
         assertEquals(0, intent.getIntExtra("locationType", -1))
+        org.robolectric.Robolectric.buildActivity(RouteNaviActivity::class.java, intent).setup()
+        assertEquals(RouteNaviActivity.GPS, guide.aMapNavi.naviType)
+        assertEquals(guide.selectedRouteId, guide.aMapNavi.selectedRouteId)
         guide.selectedRouteId = -1
         tap(start)
         assertNull(shadowOf(activity).nextStartedActivity)
