@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step before the compilers (run by Maven in app/, phase initialize):
-# 1. copies the sources of src/main/java and stubs/ to target/src, less those named in excluded-sources.txt;
+# 1. copies the sources of src/main/java and stubs/ to target/src;
 # 2. compiles src/main/res with each library's res through Debian's aapt into target/app.ap_, with R for the app
 #    and for every library package;
 # 3. points Robolectric at that manifest and resource package (test_config.properties).
@@ -13,7 +13,7 @@ fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/src" "$t/generated-sources/r"; mkdir -p "$t/src" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 for root in "$top/src/main/java" "$top/stubs"; do
   [ -d "$root" ] || continue
-  tar -C "$root" -cf - --exclude-from=excluded-sources.txt --exclude='*.md' . | tar -C "$t/src" -xf -
+  tar -C "$root" -cf - --exclude='*.json' . | tar -C "$t/src" -xf -
 done
 libres=()
 for d in "$top"/libs/target/aar/*/res; do libres+=(-S "$d"); done

@@ -53,7 +53,7 @@ class DanMuView @JvmOverloads constructor(
     class BarrageAdapter : RecyclerView.Adapter<BarrageAdapter.ViewDataHolder>() {
 
         class ViewDataHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val textView: TextView = view.findViewById(R.id.tvText)
+            val textView: TextView = view.findViewById(R.id.tvText)!!
         }
 
         /**

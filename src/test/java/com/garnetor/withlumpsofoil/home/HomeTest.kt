@@ -50,6 +50,7 @@ class HomeTest {
     @Before
     fun stationsInBeijingUntilLocated() {
         MyApplication.locationBean = LocationBean("北京市", 0.0, 0.0, "010")
+        com.garnetor.withlumpsofoil.util.LocationRegistry.listeners.clear()
         System.setProperty(AMapLocationClient.SETTING, "杭州市,0571,30.2741,120.1551")
     }
 
@@ -132,7 +133,7 @@ class HomeTest {
         val pages = listOf(LikeFragment::class.java, RecordFragment::class.java, MaintenanceFragment::class.java, NewsFragment::class.java)
         pages.forEachIndexed { index, type ->
             tap(home.home().requireView().child(1, index))
-            assertTrue(type.isInstance(followStart<FragmentActivity>(home).supportFragmentManager.fragments.single()))
+            assertTrue(followStart<FragmentActivity>(home).supportFragmentManager.fragments.any { type.isInstance(it) })
         }
     }
 

@@ -34,6 +34,7 @@ class StationPageTest {
     @Before
     fun locatedInHangzhou() {
         MyApplication.locationBean = LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
+        com.garnetor.withlumpsofoil.util.LocationRegistry.listeners.clear()
         System.setProperty(AMapLocationClient.SETTING, "北京市,010,39.9087,116.3975")
     }
 

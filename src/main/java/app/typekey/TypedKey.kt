@@ -1,0 +1,6 @@
+package app.typekey
+
+/** A key that names a type. */
+interface TypedKey {
+    val value: String
+}
