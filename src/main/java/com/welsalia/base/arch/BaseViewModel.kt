@@ -8,14 +8,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** A page's view model: its application `q`, the app context `e()`, and background work with `execute{}.onSuccess{}`. */
 open class BaseViewModel(val q: Application) : AndroidViewModel(q) {
 
     fun e(): Context = q.applicationContext
 
-    /** Runs [block] off the main thread; its result reaches the handle's onSuccess callback on the main thread. */
+    /** Runs [block] in the view model's scope on the main thread (it may suspend); its result reaches the handle's onSuccess callback. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
 
     fun <T> c(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
@@ -28,7 +27,7 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
 
     init {
         scope.launch(Dispatchers.Main) {
-            val outcome = runCatching { withContext(Dispatchers.IO) { block() } }
+            val outcome = runCatching { block() }
             result = outcome
             outcome.onSuccess { success?.invoke(it) }.onFailure { Log.e("Coroutine", "task failed", it) }
         }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** A list page's view model: `n(type)` loads `loadList()` off the main thread into [list]; `p()` loads again. */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
@@ -17,7 +19,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     open fun loadList(): List<T>? = null
 
     fun n(type: LoadType) {
-        execute { loadList().orEmpty() }.onSuccess {
+        execute { withContext(Dispatchers.IO) { loadList().orEmpty() } }.onSuccess {
             w++
             x = it.size
             list.value = it
