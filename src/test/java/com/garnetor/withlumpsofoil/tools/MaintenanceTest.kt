@@ -139,4 +139,13 @@ class MaintenanceTest {
         awaitMain { form.isFinishing }
         assertEquals("城北店", saved().single().store)
     }
+
+    @Test
+    fun backClosesEachPage() {
+        val (form, view) = openForm { tap(maintenance.requireView().child(0, 2)) }
+        tap(view.child(0, 0))
+        assertTrue(form.isFinishing)
+        tap(maintenance.requireView().child(0, 0))
+        assertTrue(page.isFinishing)
+    }
 }

@@ -119,4 +119,14 @@ class RecordTest {
         assertEquals(listOf(4, "35"), listOf(saved.type, saved.price))
         assertTrue(marks().containsKey(today.replace("-", "")))
     }
+
+    @Test
+    fun backClosesEachPage() {
+        tap(records.requireView().child(0, 0, 2))
+        val form = followStart<FragmentActivity>(page)
+        tap(form.page<AddRecordFragment>().requireView().child(0, 0))
+        assertTrue(form.isFinishing)
+        tap(records.requireView().child(0, 0, 0))
+        assertTrue(page.isFinishing)
+    }
 }
