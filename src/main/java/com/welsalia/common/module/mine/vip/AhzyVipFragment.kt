@@ -83,7 +83,11 @@ abstract class AhzyVipFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>(
         /** Pays an Alipay renewal good. */
         @JvmStatic
         fun renewWithScene(fragment: AhzyVipFragment) {
-            val good = fragment.vipModel.selectedGood.value?.goodInfo ?: return
+            pay(fragment, fragment.vipModel.selectedGood.value?.goodInfo ?: return)
+        }
+
+        /** Pays [good]; the answer reaches the page through VipPayCallback. */
+        internal fun pay(fragment: AhzyVipFragment, good: com.welsalia.common.data.bean.GoodInfo) {
             MainScope().launch(block = PayLaunchTask(fragment.requireActivity().application,
                 AhzyVipViewModel.calcPrice(good, false), good.name.orEmpty(), null, VipPayCallback(fragment), null))
         }
@@ -100,8 +104,5 @@ class VipPayCallback(private val fragment: AhzyVipFragment) : (Boolean) -> Unit 
 
 /** After signing in: pays the good. */
 class PayAfterLoginAction(private val fragment: AhzyVipFragment, private val extra: Any?, private val goodInfo: com.welsalia.common.data.bean.GoodInfo) : () -> Unit {
-    override fun invoke() {
-        MainScope().launch(block = PayLaunchTask(fragment.requireActivity().application,
-            AhzyVipViewModel.calcPrice(goodInfo, false), goodInfo.name.orEmpty(), null, VipPayCallback(fragment), null))
-    }
+    override fun invoke() = AhzyVipFragment.pay(fragment, goodInfo)
 }
