@@ -7,6 +7,7 @@ import com.amap.api.services.poisearch.PoiSearchV2
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.module.home.vm.HomePageViewModel
 import kotlin.random.Random
+import java.util.Locale
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
 import message.MessageHelper
 
@@ -24,10 +25,10 @@ class StationSearchListener(
             if (rCode == 1000) { // 请求成功
                 val list = arrayListOf<StationData>()
                 result.pois.forEach { poi ->
-                    val randomNum1 = "%.2f".format(Random.nextDouble(6.8, 8.0))
-                    val randomNum2 = "%.2f".format(Random.nextDouble(randomNum1.toDouble(), 9.0))
-                    val randomNum3 = "%.2f".format(Random.nextDouble(randomNum2.toDouble(), 9.2))
-                    val randomNum4 = "%.2f".format(Random.nextDouble(6.5, 8.0))
+                    val randomNum1 = "%.2f".format(Locale.US, Random.nextDouble(6.8, 8.0))
+                    val randomNum2 = "%.2f".format(Locale.US, Random.nextDouble(randomNum1.toDouble(), 9.0))
+                    val randomNum3 = "%.2f".format(Locale.US, Random.nextDouble(randomNum2.toDouble(), 9.2))
+                    val randomNum4 = "%.2f".format(Locale.US, Random.nextDouble(6.5, 8.0))
                     list.add(
                         StationData(
                             stationName = poi.title,

@@ -47,10 +47,11 @@ object ViewBindingAdapters {
         requireAll = false
     ) // requireAll=false表示注解参数只需要提供一个参数,如果写true就表示两个参数都要写上.
     @JvmStatic // object类使用这个注解，可以使Java代码以纯正的静态方式调用此方法.
+    @JvmOverloads
     fun setOnClickThrottled(
-        view: View, callback: View.OnClickListener?
+        view: View, callback: View.OnClickListener?, interval: Long? = null
     ) {
-        view.setOnClickListener(callback?.let { ClickListenerWrapper(it) })
+        view.setOnClickListener(callback?.let { if (interval == null) ClickListenerWrapper(it) else ClickListenerWrapper(it, interval) })
     }
 
 }

@@ -7,6 +7,7 @@ import com.amap.api.services.poisearch.PoiSearchV2
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.module.station.vm.StationVM
 import kotlin.random.Random
+import java.util.Locale
 import message.MessageHelper
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
 
@@ -22,7 +23,7 @@ class StationSearchListener(
             for (poi in result.pois) {
                 // The rating is random in [7.0, 8.0) and rounded to two decimals through text, so
                 // 7.4567 becomes 7.46.
-                val rating = String.format("%.2f", Random.nextDouble(7.0, 8.0))
+                val rating = String.format(Locale.US, "%.2f", Random.nextDouble(7.0, 8.0))
                 val stationData = StationData(
                     poi.title,
                     poi.snippet,

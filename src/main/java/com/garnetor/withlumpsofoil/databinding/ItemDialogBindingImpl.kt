@@ -25,7 +25,7 @@ import v4.BindingAdapters
 class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemDialogBinding(bindingComponent, root, 1) {
   /**
    * Starts with every bit set, and init then narrows it to the full-refresh bit 0x8. Bits: 0x1
-   * selectStatus changed, 0x4 view model replaced, 0x8 full refresh.
+   * selectStatus changed, 0x2 click listener replaced, 0x4 view model replaced, 0x8 full refresh.
    */
   private var mDirtyFlags: Long = -1L
   private val mboundView0: QMUIRoundLinearLayout
@@ -108,6 +108,9 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
         mboundView1.setTextColor(Color.parseColor(textColor))
       }
     }
+    if ((dirtyFlags and 0xaL) != 0L) {
+      mboundView0.setOnClickListener(mOnItemClickListener)
+    }
     if ((dirtyFlags and 0xcL) != 0L) {
 
       /* set title */
@@ -153,10 +156,15 @@ class ItemDialogBindingImpl private constructor(bindingComponent: DataBindingCom
   }
 
   /**
-   * Sets no dirty bit, so changing only the listener triggers no rebind.
+   * Sets dirty bit 0x2, so the next pass attaches the listener to the row.
    */
   override fun setOnItemClickListener(onItemClickListener: View.OnClickListener?) {
     mOnItemClickListener = onItemClickListener
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 2L
+    }
+    notifyPropertyChanged(17)
+    super.requestRebind()
   }
 
   public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

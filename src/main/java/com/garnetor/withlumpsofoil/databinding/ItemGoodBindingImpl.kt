@@ -163,7 +163,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     if ((dirtyFlags and 4L) != 0L) {
 
       /* strike through the original price */
-      mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+      mboundView4.paint.flags = mboundView4.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
   }
 

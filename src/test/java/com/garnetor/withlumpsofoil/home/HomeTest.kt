@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The home tab: locating the city, the nearby stations and their order, the rows and the shortcuts. */
@@ -135,6 +136,25 @@ class HomeTest {
             tap(home.home().requireView().child(1, index))
             assertTrue(followStart<FragmentActivity>(home).supportFragmentManager.fragments.any { type.isInstance(it) })
         }
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun stationsLoadWhereTheDecimalSeparatorIsAComma() {
+        MyApplication.locationBean = LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
+        loaded(launchHome())
+    }
+
+    @Test
+    fun relocatingAfterAFailedFixLeavesNoTipShowing() {
+        System.clearProperty(AMapLocationClient.SETTING)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val home = launchHome()
+        idle()
+        System.setProperty(AMapLocationClient.SETTING, "杭州市,0571,30.2741,120.1551")
+        tap(home.cityLabel())
+        awaitMain { home.cityLabel().text == "杭州市" }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

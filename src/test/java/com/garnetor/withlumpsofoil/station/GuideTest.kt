@@ -12,6 +12,7 @@ import com.garnetor.withlumpsofoil.child
 import com.garnetor.withlumpsofoil.data.bean.LocationBean
 import com.garnetor.withlumpsofoil.find
 import com.garnetor.withlumpsofoil.followStart
+import com.garnetor.withlumpsofoil.idle
 import com.garnetor.withlumpsofoil.launchHome
 import com.garnetor.withlumpsofoil.layout
 import com.garnetor.withlumpsofoil.module.home.HomePageFragment
@@ -96,6 +97,14 @@ class GuideTest {
         assertEquals(activity.getColor(R.color.theme_color), rowColor(guide.routeLineLayoutTwo))
         assertEquals(1f, guide.routeOverlays[guide.selectedRouteId].transparency)
         assertEquals(0.3f, guide.routeOverlays[guide.routeLineLayoutOne.tag as Int].transparency)
+    }
+
+    @Test
+    fun aClosedGuideHearsNoMoreRoutes() {
+        val closed = guide
+        activity.supportFragmentManager.beginTransaction().remove(closed).commitNow()
+        closed.aMapNavi.calculateWalkRoute(closed.startLatLng, closed.endLatLng)
+        idle()
     }
 
     @Test

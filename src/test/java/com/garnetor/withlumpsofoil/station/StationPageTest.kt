@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The stations tab: the map with my position and the station markers, searching and relocating. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,13 @@ class StationPageTest {
         val station = page.markers()[1]
         assertTrue(station.title.contains("加油站"))
         assertTrue(station.snippet.endsWith("元/L"))
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun stationsShowWhereTheDecimalSeparatorIsAComma() {
+        val (_, page) = openTab()
+        awaitMain { page.markers().size == 7 }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.garnetor.withlumpsofoil.awaitMain
 import com.garnetor.withlumpsofoil.child
 import com.garnetor.withlumpsofoil.data.db.RoomManager
 import com.garnetor.withlumpsofoil.databinding.DialogCarBinding
+import com.garnetor.withlumpsofoil.databinding.ItemDialogBinding
 import com.garnetor.withlumpsofoil.find
 import com.garnetor.withlumpsofoil.followStart
 import com.garnetor.withlumpsofoil.freshDatabase
@@ -138,6 +139,16 @@ class MaintenanceTest {
         tap(view.child(0, 2))
         awaitMain { form.isFinishing }
         assertEquals("城北店", saved().single().store)
+    }
+
+    @Test
+    fun aChoiceRowPassesItsTapOn() {
+        val row = ItemDialogBinding.inflate(android.view.LayoutInflater.from(page))
+        var taps = 0
+        row.setOnItemClickListener { taps++ }
+        row.executePendingBindings()
+        row.root.performClick()
+        assertEquals(1, taps)
     }
 
     @Test

@@ -31,6 +31,7 @@ abstract class RoomManager : RoomDatabase() {
          * Builds "note_db" on the first call and reuses it afterwards; allowMainThreadQueries lets
          * DAO calls run on the UI thread.
          */
+        @Synchronized
         fun getInstance(): RoomManager {
             if (!::instance.isInitialized) {
                 instance = Room.databaseBuilder(

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.welsalia.base.util.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
@@ -18,8 +18,8 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     val scope = MainScope()
 
     /**
-     * Coroutines launched from this fragment run in scope, so the single cancel in onDetach stops
-     * them all.
+     * Coroutines launched from this fragment run in scope, so the single cancelChildren in onDetach
+     * stops them all.
      */
     final override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -61,8 +61,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onDetach() {
         super.onDetach()
-        // A cancelled scope cannot start new coroutines, even if the fragment is attached again.
-        cancel()// 取消所有异步任务
+        // Only the running coroutines are cancelled; the scope stays usable when the fragment is
+        // attached and shown again.
+        coroutineContext.cancelChildren()// 取消所有异步任务
     }
 
 

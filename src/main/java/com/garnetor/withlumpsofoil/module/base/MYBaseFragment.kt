@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
@@ -58,15 +59,18 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onDestroy()
         // Unregisters here, paired with the registration in m.
         EventBus.getDefault().unregister(this)
+        dismissTipDialog()
     }
 
     fun showTipDialog(messgae: String) {
-        // A dialog that was built but is hidden is shown again with its first text, and messgae is
-        // ignored. A dialog that is still showing gets replaced by a newly built one.
+        // A dialog that was built but is hidden is shown again with messgae as its text. A dialog
+        // that is still showing is dismissed and replaced by a newly built one.
         if (tipDialog != null && !tipDialog!!.isShowing) {
+            tipDialog!!.findViewById<TextView>(R.id.qmui_tip_content_id)?.text = messgae
             tipDialog!!.show()
             return
         }
+        tipDialog?.dismiss()
         val builder = QMUITipDialog.Builder(requireContext())
         // Type 1 selects the loading-view branch below. Types 2, 3 and 4 show an image icon
         // instead.

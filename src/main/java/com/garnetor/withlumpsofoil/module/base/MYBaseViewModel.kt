@@ -16,6 +16,7 @@ import com.garnetor.withlumpsofoil.util.LocationRegistry
 import com.garnetor.withlumpsofoil.util.LocationResultConsumer
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
+import java.util.Locale
 
 open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
@@ -45,7 +46,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             )
             // Metres to kilometres, rounded to two decimals through a string: 1234.5 m gives
             // 1.2345, then "1.23", then 1.23f.
-            return String.format("%.2f", distanceInMeters / 1000).toFloat()
+            return String.format(Locale.US, "%.2f", distanceInMeters / 1000).toFloat()
         }
     }
 
