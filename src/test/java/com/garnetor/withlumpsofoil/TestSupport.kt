@@ -32,6 +32,17 @@ fun tap(view: View) {
 /** The app's home screen, as the guide's last page opens it. */
 fun launchHome(): HomeTabActivity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
 
+/** Located in Hangzhou, taps [target] in the home tab's first station row and returns the page that the tap starts. */
+fun openFromFirstStationRow(target: (View) -> View = { it }): FragmentActivity {
+    com.garnetor.withlumpsofoil.MyApplication.locationBean = com.garnetor.withlumpsofoil.data.bean.LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
+    val home = launchHome()
+    val rows = home.page<com.garnetor.withlumpsofoil.module.home.HomePageFragment>().h().recyclerView
+    awaitMain { rows.adapter!!.itemCount > 0 }
+    home.layout()
+    tap(target(rows.getChildAt(0)))
+    return followStart<FragmentActivity>(home).also { it.layout() }
+}
+
 /** Builds the activity that [from] started last, as the system would. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> followStart(from: Activity): A {

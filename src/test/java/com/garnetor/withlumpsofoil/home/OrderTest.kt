@@ -1,23 +1,17 @@
 package com.garnetor.withlumpsofoil.home
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.anythink.interstitial.api.ATInterstitialAutoAd
-import com.garnetor.withlumpsofoil.MyApplication
 import com.garnetor.withlumpsofoil.R
-import com.garnetor.withlumpsofoil.awaitMain
 import com.garnetor.withlumpsofoil.child
-import com.garnetor.withlumpsofoil.data.bean.LocationBean
 import com.garnetor.withlumpsofoil.find
 import com.garnetor.withlumpsofoil.followStart
 import com.garnetor.withlumpsofoil.idle
-import com.garnetor.withlumpsofoil.launchHome
-import com.garnetor.withlumpsofoil.layout
-import com.garnetor.withlumpsofoil.module.home.HomePageFragment
 import com.garnetor.withlumpsofoil.module.home.OrderFragment
 import com.garnetor.withlumpsofoil.module.station.GuideFragment
+import com.garnetor.withlumpsofoil.openFromFirstStationRow
 import com.garnetor.withlumpsofoil.page
 import com.garnetor.withlumpsofoil.tap
 import com.garnetor.withlumpsofoil.util.ConfirmDialog
@@ -35,14 +29,7 @@ class OrderTest {
 
     @Before
     fun openFromAStationRow() {
-        MyApplication.locationBean = LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
-        val home = launchHome()
-        val rows = home.page<HomePageFragment>().h().recyclerView
-        awaitMain { rows.adapter!!.itemCount > 0 }
-        home.layout()
-        tap(rows.getChildAt(0))
-        order = followStart(home)
-        order.layout()
+        order = openFromFirstStationRow()
     }
 
     private val page get() = order.page<OrderFragment>()

@@ -5,19 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
-import com.garnetor.withlumpsofoil.MyApplication
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.awaitMain
 import com.garnetor.withlumpsofoil.child
-import com.garnetor.withlumpsofoil.data.bean.LocationBean
 import com.garnetor.withlumpsofoil.find
-import com.garnetor.withlumpsofoil.followStart
 import com.garnetor.withlumpsofoil.idle
-import com.garnetor.withlumpsofoil.launchHome
-import com.garnetor.withlumpsofoil.layout
-import com.garnetor.withlumpsofoil.module.home.HomePageFragment
 import com.garnetor.withlumpsofoil.module.station.GuideFragment
 import com.garnetor.withlumpsofoil.module.station.RouteNaviActivity
+import com.garnetor.withlumpsofoil.openFromFirstStationRow
 import com.garnetor.withlumpsofoil.page
 import com.garnetor.withlumpsofoil.tap
 import com.garnetor.withlumpsofoil.util.FormatUtil
@@ -37,14 +32,7 @@ class GuideTest {
 
     @Before
     fun openFromAStationRow() {
-        MyApplication.locationBean = LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
-        val home = launchHome()
-        val rows = home.page<HomePageFragment>().h().recyclerView
-        awaitMain { rows.adapter!!.itemCount > 0 }
-        home.layout()
-        tap(rows.getChildAt(0).find<View>(R.id.rv_main_item))
-        activity = followStart(home)
-        activity.layout()
+        activity = openFromFirstStationRow { it.find(R.id.rv_main_item) }
         awaitMain { guide.viewModel.isSearchVisible.value == true }
     }
 
