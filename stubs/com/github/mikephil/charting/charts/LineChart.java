@@ -16,8 +16,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import l4.l_2;
-import l4.m_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
 public class LineChart extends View {
     private final Description description = new Description();
@@ -25,7 +25,7 @@ public class LineChart extends View {
     private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean drawGridBackground = true;
-    private m_2 data;
+    private LineData data;
     private float phaseX = 1f;
 
     public LineChart(Context context, AttributeSet attrs) {
@@ -42,12 +42,12 @@ public class LineChart extends View {
 
     public void setDrawGridBackground(boolean draw) { drawGridBackground = draw; }
 
-    public m_2 getData() { return data; }
+    public LineData getData() { return data; }
 
-    public void setData(m_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         float max = 0f;
-        for (LineDataSet set : data.dataSets) for (l_2 e : set.entries) max = Math.max(max, e.y);
+        for (LineDataSet set : data.dataSets) for (Entry e : set.entries) max = Math.max(max, e.y);
         for (AxisBase axis : new AxisBase[] {axisLeft, axisRight}) {
             axis.w = max;
             axis.y = Math.abs(axis.w - axis.x);
@@ -72,7 +72,7 @@ public class LineChart extends View {
         float left = pad, right = getWidth() - pad, top = pad * 1.5f, bottom = getHeight() - pad;
         if (drawGridBackground) canvas.drawColor(0xFFF0F0F0);
         float maxX = 1f, minY = axisLeft.v ? axisLeft.x : Float.MAX_VALUE, maxY = axisLeft.w;
-        for (LineDataSet set : data.dataSets) for (l_2 e : set.entries) { maxX = Math.max(maxX, e.x); minY = Math.min(minY, e.y); }
+        for (LineDataSet set : data.dataSets) for (Entry e : set.entries) { maxX = Math.max(maxX, e.x); minY = Math.min(minY, e.y); }
         float rangeY = Math.max(maxY - minY, 1e-3f);
         paint.setStrokeWidth(density);
         paint.setColor(Color.GRAY);
@@ -85,7 +85,7 @@ public class LineChart extends View {
             paint.setColor(set.color);
             paint.setStrokeWidth(2 * density);
             for (int i = 1; i < set.entries.size(); i++) {
-                l_2 a = set.entries.get(i - 1), b = set.entries.get(i);
+                Entry a = set.entries.get(i - 1), b = set.entries.get(i);
                 if (b.x > maxX * phaseX) break;
                 canvas.drawLine(left + (right - left) * a.x / maxX, bottom - (bottom - top) * (a.y - minY) / rangeY,
                         left + (right - left) * b.x / maxX, bottom - (bottom - top) * (b.y - minY) / rangeY, paint);

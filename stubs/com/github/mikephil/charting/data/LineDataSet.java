@@ -7,10 +7,9 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.l_2;
 
 public class LineDataSet {
-    public final List<l_2> entries;
+    public final List<Entry> entries;
     public final String label;
     /** The highlight colour. */
     public int t = Color.BLACK;
@@ -19,7 +18,7 @@ public class LineDataSet {
     public int color = Color.BLACK, circleColor = Color.BLACK;
     public boolean drawCircles = true, drawCircleHole = true;
 
-    public LineDataSet(List<l_2> entries, String label) {
+    public LineDataSet(List<Entry> entries, String label) {
         this.entries = new ArrayList<>(entries);
         this.label = label;
     }

@@ -10,8 +10,8 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.garnetor.withlumpsofoil.databinding.FragmentPricePageBinding
 import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
 import kotlin.math.abs
-import l4.l_2 as Entry
-import l4.m_2 as LineData
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel>() {

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart (not served): a chart entry (x, y).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    public final float x, y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
