@@ -1,5 +1,5 @@
 // Stand-in for the AndroidPicker wheel picker library (not served): a dialog with a title, the date wheels, cancel
-// (`t`) and confirm (`v`); confirm hands the wheels' date to the listener `A` and closes.
+// and confirm; confirm hands the wheels' date to the date-picked listener and closes.
 package com.github.gzuliyujiang.wheelpicker
 
 import android.app.Activity
@@ -12,27 +12,31 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 
 class DatePicker(activity: Activity) : Dialog(activity) {
     private val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
-    @JvmField val t = TextView(activity).apply { text = "取消" }
-    @JvmField val v = TextView(activity).apply { text = "确定" }
+    val cancelView = TextView(activity).apply { text = "取消" }
+    val okView = TextView(activity).apply { text = "确定" }
     val wheelLayout = DateWheelLayout(activity)
-    @JvmField var A: OnDatePickedListener? = null
+    private var onDatePickedListener: OnDatePickedListener? = null
 
     init {
         val bar = LinearLayout(activity).apply {
-            addView(t)
+            addView(cancelView)
             addView(titleView, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-            addView(v)
+            addView(okView)
         }
         setContentView(LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             addView(bar)
             addView(wheelLayout)
         })
-        t.setOnClickListener { dismiss() }
-        v.setOnClickListener {
-            A?.onDatePicked(wheelLayout.year, wheelLayout.month, wheelLayout.day)
+        cancelView.setOnClickListener { dismiss() }
+        okView.setOnClickListener {
+            onDatePickedListener?.onDatePicked(wheelLayout.year, wheelLayout.month, wheelLayout.day)
             dismiss()
         }
+    }
+
+    fun setOnDatePickedListener(listener: OnDatePickedListener) {
+        onDatePickedListener = listener
     }
 
     override fun setTitle(title: CharSequence?) {

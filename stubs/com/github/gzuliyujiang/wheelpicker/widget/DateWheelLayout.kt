@@ -1,5 +1,4 @@
-// Stand-in for the AndroidPicker wheel picker library (not served): year, month and day wheels within a range, under
-// the member names the app calls (`n` sets the range and the first selection).
+// Stand-in for the AndroidPicker wheel picker library (not served): year, month and day wheels within a range.
 package com.github.gzuliyujiang.wheelpicker.widget
 
 import android.content.Context
@@ -36,10 +35,10 @@ class DateWheelLayout(context: Context) : LinearLayout(context) {
         fit()
     }
 
-    fun n(start: DateEntity, end: DateEntity, selected: DateEntity) {
+    fun setRange(start: DateEntity, end: DateEntity, selected: DateEntity) {
         this.start = start
         this.end = end
-        setRange(yearWheel, start.year, end.year, selected.year)
+        setWheelRange(yearWheel, start.year, end.year, selected.year)
         fit()
         monthWheel.value = selected.month
         fit()
@@ -61,11 +60,11 @@ class DateWheelLayout(context: Context) : LinearLayout(context) {
     /** Keeps the month and day wheels within the range and the month's length. */
     private fun fit() {
         val year = yearWheel.value
-        setRange(monthWheel, if (year == start.year) start.month else 1, if (year == end.year) end.month else 12, monthWheel.value)
+        setWheelRange(monthWheel, if (year == start.year) start.month else 1, if (year == end.year) end.month else 12, monthWheel.value)
         val length = Calendar.getInstance().apply { set(year, monthWheel.value - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)
         val first = if (year == start.year && monthWheel.value == start.month) start.day else 1
         val last = if (year == end.year && monthWheel.value == end.month) end.day else length
-        setRange(dayWheel, first, last, dayWheel.value)
+        setWheelRange(dayWheel, first, last, dayWheel.value)
         formatter?.let { f ->
             yearWheel.setFormatter { f.formatYear(it) }
             monthWheel.setFormatter { f.formatMonth(it) }
@@ -73,7 +72,7 @@ class DateWheelLayout(context: Context) : LinearLayout(context) {
         }
     }
 
-    private fun setRange(wheel: NumberPicker, min: Int, max: Int, value: Int) {
+    private fun setWheelRange(wheel: NumberPicker, min: Int, max: Int, value: Int) {
         wheel.minValue = min
         wheel.maxValue = max
         wheel.value = value.coerceIn(min, max)

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.camera.camera2.interop.c
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -26,11 +25,12 @@ import com.garnetor.withlumpsofoil.data.bean.CarBean
 import com.garnetor.withlumpsofoil.module.tools.AddMaintenanceFragment
 import com.garnetor.withlumpsofoil.module.tools.DialogTitleMapper
 import com.garnetor.withlumpsofoil.module.tools.DialogTitleMapper2
+import com.garnetor.withlumpsofoil.module.tools.MaintenanceDatePickedListener
 import com.garnetor.withlumpsofoil.module.tools.MaintenanceTextSetter
 import com.garnetor.withlumpsofoil.module.tools.SaveMaintenanceDoneAction
 import com.garnetor.withlumpsofoil.module.tools.SaveMaintenanceSuccessAction
 import com.garnetor.withlumpsofoil.module.tools.vm.AddMaintenanceVM
-import e9.a_2
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import entity.MaintenanceBean
 import message.MessageHelper
 import util.DisplayUtil
@@ -392,13 +392,13 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
             val callback = MaintenanceTextSetter(value)
             val picker = DatePicker(value.requireActivity())
             picker.setTitle("\u9009\u62e9\u65e5\u671f")
-            picker.v.setTextColor(Color.parseColor("#FE8631"))
-            picker.t.setTextColor(Color.parseColor("#FF969799"))
+            picker.okView.setTextColor(Color.parseColor("#FE8631"))
+            picker.cancelView.setTextColor(Color.parseColor("#FF969799"))
             val wheelLayout: DateWheelLayout = picker.wheelLayout
             wheelLayout.setDateMode(0)
-            wheelLayout.setDateFormatter(a_2())
+            wheelLayout.setDateFormatter(UnitDateFormatter())
             // Selectable range is 1990-01-01 to 2050-12-31, starting on today.
-            wheelLayout.n(DateEntity.target(1990, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today())
+            wheelLayout.setRange(DateEntity.target(1990, 1, 1), DateEntity.target(2050, 12, 31), DateEntity.today())
             wheelLayout.setCurvedEnabled(true)
             // The spacing is 48dp converted to pixels for the current screen.
             wheelLayout.setItemSpace(DisplayUtil.dpToPx(value.requireContext(), 48))
@@ -406,7 +406,7 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
             wheelLayout.setSelectedTextColor(Color.parseColor("#FE8631"))
             // This gives 14sp in pixels. For example, a scaledDensity of 3.0 yields 42.
             wheelLayout.setTextSize(14 * value.resources.displayMetrics.scaledDensity)
-            picker.A = c(callback)
+            picker.setOnDatePickedListener(MaintenanceDatePickedListener(callback))
             picker.wheelLayout.setResetWhenLinkage(false)
             picker.show()
         }

@@ -101,7 +101,7 @@ class MaintenanceTest {
         tap(view.field(1))
         val picker = ShadowDialog.getLatestDialog() as DatePicker
         assertEquals("选择日期", (picker.wheelLayout.parent as View).let { (it as android.view.ViewGroup).child(0, 1) as TextView }.text)
-        tap(picker.v)
+        tap(picker.okView)
         val today = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd")
         assertEquals(today, (view.field(1) as TextView).text)
         (view.field(2) as EditText).setText("12000")

@@ -58,7 +58,7 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
             }
         }
 
-        val selectListener = androidx.fragment.app.a_2()
+        val selectListener = MaintenanceItemSelectListener()
         h().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         h().recyclerView.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListener) {
