@@ -60,7 +60,7 @@ class StationSearchListener(
                 // drops the result.
                 callback?.invoke(list)
             } else {
-                MessageHelper.showMessage(e(), "加油站搜索失败")
+                MessageHelper.showMessage(context, "加油站搜索失败")
             }
         }
     }

@@ -42,7 +42,7 @@ class StationSearchListener(
             onResult?.invoke(stationList)
         } else {
             // On failure only a message is shown; onResult is never called.
-            MessageHelper.showMessage(stationVm.e(), "加油站搜索失败")
+            MessageHelper.showMessage(stationVm.context, "加油站搜索失败")
         }
     }
 

@@ -16,10 +16,10 @@ class PriceTest {
     @Test
     fun chartShowsTheFourGrades() {
         val home = launchHome()
-        home.h().tabhost.currentTab = 2
+        home.binding.tabhost.currentTab = 2
         idle()
         val page = home.supportFragmentManager.findFragmentByTag("price") as PricePageFragment
-        val chart = (page.h() as FragmentPricePageBinding).chart
+        val chart = (page.binding as FragmentPricePageBinding).chart
         val sets = chart.data.dataSets
         assertEquals(listOf("#92", "#95", "#98", "#0"), sets.map { it.label })
         assertEquals(listOf(8, 8, 8, 8), sets.map { it.entries.size })

@@ -29,7 +29,7 @@ class StartTest {
     fun guidePagesLeadToTheHomeTabs() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val guide = splash.page<GuideInFragment>()
-        val binding = guide.h() as FragmentGuideInBinding
+        val binding = guide.binding as FragmentGuideInBinding
         binding.executePendingBindings()
         assertEquals(3, binding.viewPager.adapter!!.count)
         tap(binding.btnNext)
@@ -38,7 +38,7 @@ class StartTest {
         tap(binding.btnNext)
         assertTrue(splash.isFinishing)
         val home = followStart<HomeTabActivity>(splash)
-        val tabs = home.h().tabhost
+        val tabs = home.binding.tabhost
         assertEquals(4, tabs.tabWidget.childCount)
         assertTrue(home.supportFragmentManager.findFragmentByTag("home") is HomePageFragment)
         for ((index, type) in listOf(StationPageFragment::class.java, PricePageFragment::class.java, MineFragment::class.java).withIndex()) {
@@ -64,9 +64,9 @@ class StartTest {
         home.page<HomePageFragment>().navigateTo(4)
         val container = followStart<FragmentActivity>(home)
         val news = container.page<NewsFragment>()
-        assertTrue(news.q() is MYBaseViewModel)
+        assertTrue(news.requireViewModel() is MYBaseViewModel)
         assertEquals("inter_news_ad", ATInterstitialAutoAd.requests.last())
-        val binding = news.h() as FragmentNewsBinding
+        val binding = news.binding as FragmentNewsBinding
         binding.executePendingBindings()
         tap(((binding.root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0))
         assertTrue(container.isFinishing)

@@ -36,7 +36,7 @@ fun launchHome(): HomeTabActivity = Robolectric.buildActivity(HomeTabActivity::c
 fun openFromFirstStationRow(target: (View) -> View = { it }): FragmentActivity {
     com.garnetor.withlumpsofoil.MyApplication.locationBean = com.garnetor.withlumpsofoil.data.bean.LocationBean("杭州市", 120.1551, 30.2741, "0571", true)
     val home = launchHome()
-    val rows = home.page<com.garnetor.withlumpsofoil.module.home.HomePageFragment>().h().recyclerView
+    val rows = home.page<com.garnetor.withlumpsofoil.module.home.HomePageFragment>().binding.recyclerView
     awaitMain { rows.adapter!!.itemCount > 0 }
     home.layout()
     tap(target(rows.getChildAt(0)))

@@ -697,7 +697,7 @@ open class FragmentAddLikeBindingImpl private constructor(
     class OnClickListenerImpl : View.OnClickListener {
         private var value: AddLikeFragment? = null
         public override fun onClick(view: View?) {
-            value!!.o()
+            value!!.navigateBack()
         }
 
         /**
@@ -718,7 +718,7 @@ open class FragmentAddLikeBindingImpl private constructor(
         private var value: AddLikeFragment? = null
         public override fun onClick(view: View?) {
             val page: AddLikeFragment = value!!
-            page.q().isNew.value = !page.q().isNew.value!!
+            page.requireViewModel().isNew.value = !page.requireViewModel().isNew.value!!
         }
 
         fun setValue(value: AddLikeFragment?): OnClickListenerImpl1? {
@@ -737,29 +737,29 @@ open class FragmentAddLikeBindingImpl private constructor(
             val page: AddLikeFragment = value!!
             // Plate fields 1 to 7 must be non-null and non-empty. Field 8 is checked separately
             // below.
-            if (page.q().tvNum1.value.isNullOrEmpty()
-                || page.q().tvNum2.value.isNullOrEmpty()
-                || page.q().tvNum3.value.isNullOrEmpty()
-                || page.q().tvNum4.value.isNullOrEmpty()
-                || page.q().tvNum5.value.isNullOrEmpty()
-                || page.q().tvNum6.value.isNullOrEmpty()
-                || page.q().tvNum7.value.isNullOrEmpty()
+            if (page.requireViewModel().tvNum1.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum2.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum3.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum4.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum5.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum6.value.isNullOrEmpty()
+                || page.requireViewModel().tvNum7.value.isNullOrEmpty()
             ) {
                 MessageHelper.showMessage(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
                 return
             }
             // the eighth character is only required when isNew is set
-            if (page.q().isNew.value!! && page.q().tvNum8.value.isNullOrEmpty()) {
+            if (page.requireViewModel().isNew.value!! && page.requireViewModel().tvNum8.value.isNullOrEmpty()) {
                 MessageHelper.showMessage(page, "\u8bf7\u586b\u5199\u5b8c\u6574\u8f66\u724c")
                 return
             }
-            if (page.q().oilType.value.isNullOrEmpty()) {
+            if (page.requireViewModel().oilType.value.isNullOrEmpty()) {
                 MessageHelper.showMessage(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u6cb9\u54c1")
                 return
             }
             // Saving goes ahead if either the selected price or a typed amount is present. It
             // stops only when both are null or empty.
-            if (page.q().price.value.isNullOrEmpty() && page.q().inputPrice.value.isNullOrEmpty()) {
+            if (page.requireViewModel().price.value.isNullOrEmpty() && page.requireViewModel().inputPrice.value.isNullOrEmpty()) {
                 MessageHelper.showMessage(page, "\u8bf7\u9009\u62e9\u5e38\u7528\u52a0\u6cb9\u91d1\u989d")
                 return
             }
@@ -767,38 +767,38 @@ open class FragmentAddLikeBindingImpl private constructor(
             // fields "1" to "8", plateNumber becomes "1,2,3,4,5,6,7,8". Without isNew, only the
             // first seven fields are used.
             val list = ArrayList<String>()
-            list.add(page.q().tvNum1.value!!)
-            list.add(page.q().tvNum2.value!!)
-            list.add(page.q().tvNum3.value!!)
-            list.add(page.q().tvNum4.value!!)
-            list.add(page.q().tvNum5.value!!)
-            list.add(page.q().tvNum6.value!!)
-            list.add(page.q().tvNum7.value!!)
-            if (page.q().isNew.value!!) {
-                list.add(page.q().tvNum8.value!!)
+            list.add(page.requireViewModel().tvNum1.value!!)
+            list.add(page.requireViewModel().tvNum2.value!!)
+            list.add(page.requireViewModel().tvNum3.value!!)
+            list.add(page.requireViewModel().tvNum4.value!!)
+            list.add(page.requireViewModel().tvNum5.value!!)
+            list.add(page.requireViewModel().tvNum6.value!!)
+            list.add(page.requireViewModel().tvNum7.value!!)
+            if (page.requireViewModel().isNew.value!!) {
+                list.add(page.requireViewModel().tvNum8.value!!)
             }
             // a typed-in amount takes precedence over the selected one
-            val inputPriceValue: String = page.q().inputPrice.value!!
-            val price: String = if (inputPriceValue.isEmpty()) page.q().price.value!! else inputPriceValue
+            val inputPriceValue: String = page.requireViewModel().inputPrice.value!!
+            val price: String = if (inputPriceValue.isEmpty()) page.requireViewModel().price.value!! else inputPriceValue
             // An existing likeBean means this is an edit. The bean is changed in place, passed to
             // update, and nothing is inserted.
-            if (page.q().likeBean != null) {
-                val likeBean: LikeBean = page.q().likeBean!!
+            if (page.requireViewModel().likeBean != null) {
+                val likeBean: LikeBean = page.requireViewModel().likeBean!!
                 likeBean.plateNumber = list.joinToString(",")
-                likeBean.oilType = page.q().oilType.value!!
+                likeBean.oilType = page.requireViewModel().oilType.value!!
                 likeBean.price = price
-                likeBean.isNew = page.q().isNew.value!!
-                val vm: AddLikeVM = page.q()
-                vm.update(page.q().likeBean!!, ModifyLikeSuccessAction(page))
+                likeBean.isNew = page.requireViewModel().isNew.value!!
+                val vm: AddLikeVM = page.requireViewModel()
+                vm.update(page.requireViewModel().likeBean!!, ModifyLikeSuccessAction(page))
                 return
             }
             val plateNumber: String = list.joinToString(",")
-            val oilType: String = page.q().oilType.value!!
-            val isNew: Boolean = page.q().isNew.value!!
+            val oilType: String = page.requireViewModel().oilType.value!!
+            val isNew: Boolean = page.requireViewModel().isNew.value!!
             // A new record starts with 0 as its first constructor argument. It is saved through
             // AddLikeInsertTask, and AddLikeSuccessAction runs only if the task succeeds.
             val newBean = LikeBean(0, plateNumber, oilType, price, isNew)
-            val vm: AddLikeVM = page.q()
+            val vm: AddLikeVM = page.requireViewModel()
             val addSuccess = AddLikeSuccessAction(page)
             vm.execute { vm.likeDao.insert(newBean) }.onSuccess { addSuccess() }
         }

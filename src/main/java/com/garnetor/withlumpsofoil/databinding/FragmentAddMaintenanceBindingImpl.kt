@@ -427,7 +427,7 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
          */
         override fun onClick(view: View) {
             val value = this.value!!
-            val viewModel = value.q()
+            val viewModel = value.requireViewModel()
             // The !! assumes every LiveData already holds a value. Only emptiness is checked, not
             // blanks or numeric format.
             if (viewModel.date.value!!.isEmpty() ||
@@ -488,7 +488,7 @@ class FragmentAddMaintenanceBindingImpl : FragmentAddMaintenanceBinding {
         override fun onClick(view: View) {
             // Typed as BaseFragment only to call navigateBack on the page.
             val value: BaseFragment = this.value!!
-            value.o()
+            value.navigateBack()
         }
 
         fun setValue(value: AddMaintenanceFragment?): OnClickListenerImpl? {

@@ -218,22 +218,22 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
         private var value: AddRecordFragment? = null
         override fun onClick(arg0: View) {
             val page: AddRecordFragment = value!!
-            val price: String? = page.q().inputText.value
+            val price: String? = page.requireViewModel().inputText.value
             val message: String
             // An empty or null price stops here and only a message is shown.
             if (price == null || price.length == 0) {
                 message = "\u8bf7\u8f93\u5165\u4ef7\u683c"
             } else {
                 // A type must be chosen before saving. Otherwise the second message is shown.
-                if (page.q().selectedItem != null) {
+                if (page.requireViewModel().selectedItem != null) {
                     val date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd")
                     val time = DateUtils.format(System.currentTimeMillis(), "HH:mm")
-                    val dialogBean: DialogBean? = page.q().selectedItem
+                    val dialogBean: DialogBean? = page.requireViewModel().selectedItem
                     val type: Int = dialogBean!!.type
                     // The id is 0 and the date and time come from the current clock, e.g.
                     // "yyyy-MM-dd" and "HH:mm" strings.
                     val recordBean = RecordBean(0, type, date, time, price)
-                    val viewModel: AddRecordVM = page.q()
+                    val viewModel: AddRecordVM = page.requireViewModel()
                     val success = SaveRecordSuccessAction(page)
                     // The save runs in the viewModel's coroutine. The success action only fires
                     // once it completes.
@@ -256,7 +256,7 @@ class FragmentAddRecordBindingImpl private constructor(bindingComponent: DataBin
         private var value: AddRecordFragment? = null
         override fun onClick(arg0: View) {
 
-            value!!.o()
+            value!!.navigateBack()
         }
 
         fun setValue(value: AddRecordFragment?): OnClickListenerImpl1? {

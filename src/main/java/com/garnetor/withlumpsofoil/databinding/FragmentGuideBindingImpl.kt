@@ -496,7 +496,7 @@ class FragmentGuideBindingImpl private constructor(
         override fun onClick(arg0: View){
             val value = this.value!!
 
-            value.o()
+            value.navigateBack()
         }
         fun setValue(value: GuideFragment?): OnClickListenerImpl3?  {
             this.value = value

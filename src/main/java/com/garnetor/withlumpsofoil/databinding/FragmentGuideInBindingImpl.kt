@@ -106,7 +106,7 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
 
         override fun onClick(arg0: View?) {
             value!!.let{
-                val binding = (it.h() as FragmentGuideInBinding)
+                val binding = (it.binding as FragmentGuideInBinding)
                 val viewPager = binding.viewPager
                 // currentItem is zero-based, so with 3 pages the last one is item 2.
                 val isLastPage = viewPager.currentItem == (it.pages.size-1)

@@ -223,13 +223,13 @@ class FragmentHomePageBindingImpl private constructor(component: DataBindingComp
                 if (page != null) {
                     // The level is written before loadNearbyStations is called, so the call sees 1
                     // here and 2 for sourceId 6.
-                    page.q().sortType = 1
+                    page.requireViewModel().sortType = 1
                     page.loadNearbyStations()
                 }
             }
             6 -> {
                 if (page != null) {
-                    page.q().sortType = 2
+                    page.requireViewModel().sortType = 2
                     page.loadNearbyStations()
                 }
             }

@@ -128,7 +128,7 @@ class FragmentLikeBindingImpl private constructor(component: DataBindingComponen
         private var value: LikeFragment? = null
 
         override fun onClick(arg0: View?) {
-            value!!.o()
+            value!!.navigateBack()
         }
 
         fun setValue(value: LikeFragment?): OnClickListenerImpl1? {

@@ -136,7 +136,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
             mboundView6.setText(viewModel.getNameLive().getValue());
         }
         if (page != null && (dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapters.setOnClickThrottled(mboundView1, v -> page.o());
+            ViewBindingAdapters.setOnClickThrottled(mboundView1, v -> page.navigateBack());
             ViewBindingAdapters.setOnClickThrottled(mboundView2, v -> {
                 CommonBindDialog<DialogCarBinding> dialog = new CommonBindDialog<>();
                 new CarDialogConfigAction(page).invoke(dialog);

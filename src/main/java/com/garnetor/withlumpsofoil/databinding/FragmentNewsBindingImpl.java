@@ -79,7 +79,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
             mDirtyFlags = 0;
         }
         com.garnetor.withlumpsofoil.module.tools.NewsFragment page = mPage;
-        ViewBindingAdapters.setOnClickThrottled(mboundView1, page == null ? null : v -> page.o());
+        ViewBindingAdapters.setOnClickThrottled(mboundView1, page == null ? null : v -> page.navigateBack());
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

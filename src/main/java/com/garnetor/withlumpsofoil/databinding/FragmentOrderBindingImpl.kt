@@ -332,7 +332,7 @@ class FragmentOrderBindingImpl private constructor(
           // The !! holds for listeners handed out by executeBindings, because setValue is only
           // called there with a non-null page.
           val value: BaseFragment = this.value!!
-          value.o()
+          value.navigateBack()
     }
   }
 

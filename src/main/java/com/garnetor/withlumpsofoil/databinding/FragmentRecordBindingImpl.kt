@@ -221,7 +221,7 @@ class FragmentRecordBindingImpl private constructor(
     override fun onClick(view: View) {
           // The same non-null guarantee applies here as for the add listener.
           val value: BaseFragment = this.value!!
-          value.o()
+          value.navigateBack()
     }
   }
   companion object {

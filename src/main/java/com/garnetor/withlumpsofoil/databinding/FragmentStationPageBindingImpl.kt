@@ -269,7 +269,7 @@ class FragmentStationPageBindingImpl private constructor(
         override fun onClick(arg0: View) {
             // Searches around MyApplication.location only when the keyword is non-empty. An empty
             // keyword shows a long message asking for one.
-            if (value!!.q().keyWords.value!!.isNotEmpty()) {
+            if (value!!.requireViewModel().keyWords.value!!.isNotEmpty()) {
                 value!!.showLocationAndSearch(
                     MyApplication.locationBean.latitude,
                     MyApplication.locationBean.longitude

@@ -391,12 +391,12 @@ class FragmentVipBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val value = this.value!!
             val goodInfoWrap: GoodInfoWrap? =
-                (value.q() as AhzyVipViewModel).selectedGood.value
+                (value.requireViewModel() as AhzyVipViewModel).selectedGood.value
             val goodInfo: GoodInfo? = goodInfoWrap?.goodInfo
             if (goodInfo != null && goodInfo.isAlipayRenewal) {
                 // renewal products are started according to their renewal scene
                 val renewalScene: String? =
-                    (value.q() as AhzyVipViewModel).selectedGood.value?.goodInfo?.renewalScene
+                    (value.requireViewModel() as AhzyVipViewModel).selectedGood.value?.goodInfo?.renewalScene
                 // Only "0" uses the default scene. Any other value, null included, goes to
                 // renewWithScene.
                 if (renewalScene == "0") {
@@ -407,7 +407,7 @@ class FragmentVipBindingImpl private constructor(
             } else {
                 // Reads the selected good again. With none selected, the click does nothing.
                 val selectedInfo: GoodInfo? =
-                    (value.q() as AhzyVipViewModel).selectedGood.value?.goodInfo
+                    (value.requireViewModel() as AhzyVipViewModel).selectedGood.value?.goodInfo
                 if (selectedInfo != null) {
                     if (selectedInfo.isAlipayRenewal) {
                         if (selectedInfo.renewalScene == "0") {
@@ -417,12 +417,12 @@ class FragmentVipBindingImpl private constructor(
                         }
                     } else if (selectedInfo.memberType == "5") {
                         // member type "5" pays directly without logging in
-                        (value.q() as AhzyVipViewModel).showLoading(null)
+                        (value.requireViewModel() as AhzyVipViewModel).showLoading(null)
                         val activity: FragmentActivity = value.requireActivity()
                         // Requires a selected channel: the !! throws when oPayChannel holds null,
                         // and a null name throws the same way.
                         val channel: PayChannel =
-                            (value.q() as AhzyVipViewModel).oPayChannel.value!!
+                            (value.requireViewModel() as AhzyVipViewModel).oPayChannel.value!!
                         val name: String = selectedInfo.name!!
                         val price: Double = AhzyVipViewModel.calcPrice(selectedInfo, false)
                         val callback = VipPayCallback(value)

@@ -2,10 +2,10 @@ package com.welsalia.base.arch
 
 import androidx.fragment.app.Fragment
 
-/** A page: `o()` closes it (its own back stack entry, else the activity that holds it). */
+/** A page: [navigateBack] closes it (its own back stack entry, else the activity that holds it). */
 open class BaseFragment : Fragment() {
 
-    fun o() {
+    fun navigateBack() {
         if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack()
         else requireActivity().finish()
     }

@@ -5,18 +5,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.h_2
 
-/** An activity whose content is the binding inflated from its VB type (`h()`); `m()` runs once it is set. */
+/** An activity whose content is the binding inflated from its VB type; [initView] runs once it is set. */
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
-    fun h(): VB = binding!!
+    val binding: VB get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = h_2.b(this, layoutInflater, null)
-        setContentView(h().root)
-        m(savedInstanceState)
+        _binding = h_2.b(this, layoutInflater, null)
+        setContentView(binding.root)
+        initView(savedInstanceState)
     }
 
-    open fun m(savedInstanceState: Bundle?) {}
+    open fun initView(savedInstanceState: Bundle?) {}
 }

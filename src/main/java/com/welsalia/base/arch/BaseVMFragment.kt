@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.h_2
 
-/** A page with a binding inflated from its VB type (`h()`) and a view model (`q()`); `m()` runs once the view exists. */
+/** A page with a binding inflated from its VB type and a view model; [initView] runs once the view exists. */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
-    fun h(): VB = binding!!
+    val binding: VB get() = _binding!!
 
-    abstract fun q(): VM
+    abstract fun requireViewModel(): VM
 
     protected open fun l(): Boolean = false
 
-    open fun m(view: View, savedInstanceState: Bundle?) {}
+    open fun initView(view: View, savedInstanceState: Bundle?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding(inflater, container)
-        return h().root
+        _binding = createBinding(inflater, container)
+        return binding.root
     }
 
     /** The page's binding: by default the one its VB type names. */
@@ -29,6 +29,6 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        m(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 }

@@ -9,15 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** A page's view model: its application `q`, the app context `e()`, and background work with `execute{}.onSuccess{}`. */
-open class BaseViewModel(val q: Application) : AndroidViewModel(q) {
+/** A page's view model: its application [app], the app [context], and background work with `execute{}.onSuccess{}`. */
+open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
 
-    fun e(): Context = q.applicationContext
+    val context: Context get() = app.applicationContext
 
     /** Runs [block] in the view model's scope on the main thread (it may suspend); its result reaches the handle's onSuccess callback. */
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
-
-    fun <T> c(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
 }
 
 /** The handle of one background task started by [BaseViewModel.execute]. */
@@ -38,6 +36,4 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
         result?.onSuccess(callback)
         return this
     }
-
-    fun d(callback: (T) -> Unit): Coroutine<T> = onSuccess(callback)
 }

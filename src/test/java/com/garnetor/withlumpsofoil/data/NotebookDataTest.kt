@@ -36,7 +36,7 @@ class NotebookDataTest {
 
     private fun LikeVM.loaded(): List<LikeBean> {
         val before = list.value
-        n(LoadType.FETCH)
+        load(LoadType.FETCH)
         awaitMain { list.value !== before }
         return list.value!!
     }
@@ -66,7 +66,7 @@ class NotebookDataTest {
         val add = AddMaintenanceVM(app, Bundle())
         add.run { add.maintenanceDao.insert(MaintenanceBean("小蓝", "2026-12-01", "12000", "城东店", "机油保养,火花塞", "480", 0, 1)) }
         val list = MaintenanceVM(app)
-        list.n(LoadType.FETCH)
+        list.load(LoadType.FETCH)
         awaitMain { list.list.value != null }
         val saved = list.list.value!!.first { it.km == "12000" }
         assertEquals(list.list.value!!.size, list.countLive.value)

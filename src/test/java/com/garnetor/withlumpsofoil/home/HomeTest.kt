@@ -61,7 +61,7 @@ class HomeTest {
     }
 
     private fun HomeTabActivity.home() = page<HomePageFragment>()
-    private fun HomeTabActivity.rows() = home().h().recyclerView
+    private fun HomeTabActivity.rows() = home().binding.recyclerView
     private fun HomeTabActivity.names(): List<String> {
         layout()
         return (0 until rows().childCount).map { (rows().getChildAt(it).child(0, 0) as TextView).text.toString() }

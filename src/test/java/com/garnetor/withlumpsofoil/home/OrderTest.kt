@@ -41,7 +41,7 @@ class OrderTest {
 
     @Test
     fun cardAndGradePrices() {
-        val station = page.q().stationData!!
+        val station = page.requireViewModel().stationData!!
         assertEquals(listOf(station.stationName, station.stationAddress, "${station.distance}km"), listOf(text(R.id.tv_name), text(R.id.tv_address), text(R.id.tv_nav)))
         assertEquals("%.2f/L".format(station.price * 0.9f), text(R.id.tv_unit_price))
         assertEquals("油站价格：¥${station.price}/L", text(R.id.tv_unit_province_price))

@@ -41,7 +41,7 @@ class MineTest {
     @Before
     fun openVipFromMine() {
         val home = launchHome()
-        home.h().tabhost.currentTab = 3
+        home.binding.tabhost.currentTab = 3
         idle()
         val mine = home.supportFragmentManager.findFragmentByTag("mine") as MineFragment
         home.layout()
@@ -55,7 +55,7 @@ class MineTest {
     }
 
     private val page get() = vip.page<VipFragment>()
-    private val binding get() = page.h() as FragmentVipBinding
+    private val binding get() = page.binding as FragmentVipBinding
     private val goods: RecyclerView get() = binding.priceRecyclerView
     private val payButton get() = binding.root.child(0, 6)
 

@@ -46,19 +46,19 @@ class StationPageTest {
 
     private fun openTab(): Pair<HomeTabActivity, StationPageFragment> {
         val home = launchHome()
-        home.h().tabhost.currentTab = 1
+        home.binding.tabhost.currentTab = 1
         idle()
         return home to home.supportFragmentManager.findFragmentByTag("station") as StationPageFragment
     }
 
-    private fun StationPageFragment.markers() = h().mapView.map.markers
+    private fun StationPageFragment.markers() = binding.mapView.map.markers
     private fun StationPageFragment.keyword() = requireView().child(0, 0) as EditText
 
     @Test
     fun mapCentresOnTheFixWithAFlagAndTheStations() {
         val (_, page) = openTab()
         awaitMain { page.markers().size == 7 }
-        val map = page.h().mapView.map
+        val map = page.binding.mapView.map
         assertEquals(LatLng(30.2741, 120.1551), map.cameraTarget)
         assertEquals(12f, map.cameraZoom)
         assertEquals(LatLng(30.2741, 120.1551), page.markers().first().position)
@@ -96,15 +96,15 @@ class StationPageTest {
         page.keyword().setText("滨江")
         tap(page.requireView().child(0, 2))
         awaitMain { MyApplication.locationBean.cityName == "北京市" && page.markers().size == 7 }
-        assertEquals("", page.q().keyWords.value)
-        assertEquals(LatLng(39.9087, 116.3975), page.h().mapView.map.cameraTarget)
+        assertEquals("", page.requireViewModel().keyWords.value)
+        assertEquals(LatLng(39.9087, 116.3975), page.binding.mapView.map.cameraTarget)
     }
 
     @Test
     fun infoWindowOpensTheGuide() {
         val (home, page) = openTab()
         awaitMain { page.markers().size == 7 }
-        page.h().mapView.map.clickInfoWindow(page.markers()[1])
+        page.binding.mapView.map.clickInfoWindow(page.markers()[1])
         val guide = followStart<FragmentActivity>(home).supportFragmentManager.fragments.single() as GuideFragment
         assertEquals(page.markers()[1].title, guide.viewModel.station!!.stationName)
     }

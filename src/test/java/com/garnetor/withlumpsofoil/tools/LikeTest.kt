@@ -124,7 +124,7 @@ class LikeTest {
         awaitMain { rows.childCount == 1 }
         val form = openForm { tap(rows.getChildAt(0).find(R.id.iv_edit)) }
         assertEquals("A", form.plate(1).text.toString())
-        val vm = form.page<AddLikeFragment>().q()
+        val vm = form.page<AddLikeFragment>().requireViewModel()
         assertTrue(vm.fuelOptions[1].selectStatus.get())
         assertTrue(vm.amountOptions[2].selectStatus.get())
         tap(form.grid(R.id.recyclerView_new).getChildAt(2))

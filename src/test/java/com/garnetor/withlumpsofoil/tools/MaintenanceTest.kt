@@ -127,13 +127,13 @@ class MaintenanceTest {
     @Test
     fun tappingARowOpensTheFilledFormAndSaveUpdatesIt() {
         Thread { RoomManager.getInstance().stationDao().insert(MaintenanceBean("小蓝", "2026-03-01", "9000", "城西店", "刹车片", "300", 0, 1)) }.apply { start(); join() }
-        maintenance.q().p()
+        maintenance.requireViewModel().reload()
         page.layout()
         awaitMain { rows.childCount == 1 }
         val (form, view) = openForm { tap(rows.getChildAt(0)) }
         assertEquals("9000", (view.field(2) as EditText).text.toString())
         assertTrue((view.field(5).child(1) as RadioButton).isChecked)
-        val vm = form.page<AddMaintenanceFragment>().q()
+        val vm = form.page<AddMaintenanceFragment>().requireViewModel()
         assertTrue(vm.itemList.single { it.title == "刹车片" }.selectStatus.get())
         (view.field(3) as EditText).setText("城北店")
         tap(view.child(0, 2))

@@ -78,7 +78,7 @@ class RecordTest {
         val rows = groups.getChildAt(1).find<RecyclerView>(R.id.rvRecord)
         page.layout()
         assertEquals(2, rows.adapter!!.itemCount)
-        assertEquals(setOf("2026-01-05", "2026-01-07"), records.q().classKeys.toSet())
+        assertEquals(setOf("2026-01-05", "2026-01-07"), records.requireViewModel().classKeys.toSet())
         assertEquals(setOf("20260105", "20260107"), marks().keys)
     }
 
@@ -109,7 +109,7 @@ class RecordTest {
         tap(save)
         assertEquals("请选择类型", lastToast())
         tap(grid.getChildAt(3))
-        assertTrue(add.q().transportOptions[3].selectStatus.get())
+        assertTrue(add.requireViewModel().transportOptions[3].selectStatus.get())
         tap(save)
         awaitMain { form.isFinishing }
         assertEquals("保存成功", lastToast())

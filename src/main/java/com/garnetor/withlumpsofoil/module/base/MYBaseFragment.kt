@@ -27,8 +27,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
     var tipDialog: QMUITipDialog? = null
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         QMUIStatusBarHelper.translucent(requireActivity())
         QMUIStatusBarHelper.setStatusBarLightMode(activity)
         if (com.welsalia.common.util.a_2.d()) {

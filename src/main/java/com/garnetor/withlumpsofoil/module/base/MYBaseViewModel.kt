@@ -52,16 +52,16 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
 
 
     fun requestLocation(action: (location: AMapLocation?) -> Unit) {
-        c {
+        execute {
             var currentLocation: AMapLocation? = null
 
             // Privacy consent is set before the client is constructed, because the AMap location
             // client requires consent before use.
-            AMapLocationClient.updatePrivacyShow(q, true, true)
-            AMapLocationClient.updatePrivacyAgree(q, true)
+            AMapLocationClient.updatePrivacyShow(app, true, true)
+            AMapLocationClient.updatePrivacyAgree(app, true)
 
             // Each call builds a new client and replaces the one held in LocationRegistry.
-            LocationRegistry.locationClient = AMapLocationClient(q.applicationContext).apply {
+            LocationRegistry.locationClient = AMapLocationClient(app.applicationContext).apply {
                 val option = AMapLocationClientOption().apply {
                     //定位场景：签到
                     locationPurpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
@@ -112,7 +112,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             currentLocation = location
             // This result is what action receives.
             location
-        }.d { location -> //获得返回值
+        }.onSuccess { location -> //获得返回值
             action(location)
         }
     }

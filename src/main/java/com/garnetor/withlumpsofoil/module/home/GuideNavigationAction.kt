@@ -14,7 +14,7 @@ class GuideNavigationAction(private val fragment: OrderFragment) : () -> Unit {
         // This uses the same channel rule as StationItemClickListener.
         if (!AdConfigUtil.isEnabled() || AdFreeChecker.getChannel(fragment.requireContext()) != "huawei") {
             // stationData must be set here, or this throws.
-            GuideFragment.launch(fragment, fragment.q().stationData!!)
+            GuideFragment.launch(fragment, fragment.requireViewModel().stationData!!)
         } else {
             MessageHelper.showMessage(fragment, "请前往选择的加油站进行支付")
         }

@@ -35,23 +35,23 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             24,
             listenerVariableId = 17
         ) {
-            override fun i(): Int = R.layout.item_search
+            override fun layoutId(): Int = R.layout.item_search
         }
     }
 
-    override fun q(): HomePageViewModel {
+    override fun requireViewModel(): HomePageViewModel {
         return viewModel
     }
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        h().recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        h().recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
 
         // Without location permission no location is requested, and the search runs with whatever
         // cityName is already stored.
@@ -116,7 +116,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // only, 20 results at most.
         val query = PoiSearchV2.Query("", "010100", MyApplication.locationBean.cityName)
         query.pageSize = 20
-        val search = PoiSearchV2(model.e(), query)
+        val search = PoiSearchV2(model.context, query)
         // Results reach the adapter through the callback, and submitList replaces the shown list
         // using the item diff callback.
         search.setOnPoiSearchListener(StationSearchListener(model, callback))

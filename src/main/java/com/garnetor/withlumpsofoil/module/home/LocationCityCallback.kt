@@ -9,7 +9,7 @@ class LocationCityCallback(private val fragment: HomePageFragment) : (AMapLocati
     override fun invoke(location: AMapLocation?) {
         fragment.dismissTipDialog()
         // A null location sets the city to null, and the list is still reloaded.
-        fragment.q().cityName.setValue(location?.getCity())
+        fragment.requireViewModel().cityName.setValue(location?.getCity())
         fragment.loadNearbyStations()
     }
 }

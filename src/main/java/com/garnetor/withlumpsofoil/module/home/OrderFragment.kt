@@ -18,16 +18,16 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
      */
     private val viewModel: OrderVM by viewModel { parametersOf(arguments) }
 
-    override fun q(): OrderVM = viewModel
+    override fun requireViewModel(): OrderVM = viewModel
 
     @SuppressLint("DefaultLocale")
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        h().apply {
+        binding.apply {
             (this@OrderFragment.viewModel.stationData)?.run {
                 infoView.setInfo(this)
                 // The price starts on the "92#" grade.

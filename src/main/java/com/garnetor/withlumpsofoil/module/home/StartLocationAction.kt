@@ -7,6 +7,6 @@ class StartLocationAction(private val fragment: HomePageFragment) : () -> Unit {
     override fun invoke() {
         // LocationCityCallback closes this dialog when the result arrives.
         fragment.showTipDialog("定位中...")
-        fragment.q().requestLocation(LocationCityCallback(fragment))
+        fragment.requireViewModel().requestLocation(LocationCityCallback(fragment))
     }
 }

@@ -25,8 +25,8 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, MYBaseViewModel>(
         Tab("mine", "我的", R.drawable.tab_mine, MineFragment::class.java),
     )
 
-    override fun m(savedInstanceState: Bundle?) {
-        val host = h().tabhost
+    override fun initView(savedInstanceState: Bundle?) {
+        val host = binding.tabhost
         host.setup(supportFragmentManager, R.id.tab_content)
         for (tab in tabs) {
             val item = LayoutTabItemBinding.inflate(LayoutInflater.from(this), host.tabWidget, false)

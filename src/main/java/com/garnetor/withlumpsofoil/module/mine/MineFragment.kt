@@ -22,13 +22,13 @@ class MineFragment : AhzyMineFragment() {
     val viewModel: MineViewModel by viewModel()
 
     @SuppressLint("SetTextI18n")
-    override fun m(view: View, bundle: Bundle?) {
-        super.m(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
-        (h() as FragmentMineBinding).run {
+        (binding as FragmentMineBinding).run {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment
-            // The layout binds to this view model, so it must be the same instance that q()
+            // The layout binds to this view model, so it must be the same instance that requireViewModel()
             // returns.
             viewModel = this@MineFragment.viewModel
 
@@ -59,7 +59,7 @@ class MineFragment : AhzyMineFragment() {
 
     }
 
-    override fun q(): BaseViewModel = viewModel
+    override fun requireViewModel(): BaseViewModel = viewModel
 
     override fun t(): TextView = TextView(requireContext())
 }

@@ -18,10 +18,10 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
 
     val viewModel by viewModel<PriceVM>()
     var chart: LineChart? = null
-    override fun m(view: View, bundle: Bundle?) {
-        super.m(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
-        (h() as FragmentPricePageBinding).run {
+        (binding as FragmentPricePageBinding).run {
 
 
 
@@ -160,5 +160,5 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
         }
     }
 
-    override fun q(): BaseViewModel = viewModel
+    override fun requireViewModel(): BaseViewModel = viewModel
 }

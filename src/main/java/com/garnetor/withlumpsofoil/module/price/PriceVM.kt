@@ -4,7 +4,7 @@ import android.app.Application
 import com.garnetor.withlumpsofoil.module.base.MYBaseViewModel
 
 /**
- * Adds nothing to MYBaseViewModel. q() hands it to the base fragment as the page's view model.
+ * Adds nothing to MYBaseViewModel. requireViewModel() hands it to the base fragment as the page's view model.
  */
 class PriceVM(app: Application) : MYBaseViewModel(app) {
 

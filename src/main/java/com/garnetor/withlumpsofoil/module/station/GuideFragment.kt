@@ -47,7 +47,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
      */
     val viewModel: GuideVM by viewModel { parametersOf(arguments) }
 
-    override fun q(): GuideVM = viewModel
+    override fun requireViewModel(): GuideVM = viewModel
 
     /**
      * -1 until updateRouteSelection picks a row.
@@ -75,17 +75,17 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
     val routeOverlays = SparseArray<RouteOverLay>()
 
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        h().page = this
-        h().viewModel = viewModel
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
         val locationBean = MyApplication.locationBean
         startLatLng = NaviLatLng(locationBean.latitude, locationBean.longitude)
         // Throws if the fragment was opened without a station argument.
         val station: StationData = viewModel.station!!
         endLatLng = NaviLatLng(station.lat, station.lon)
-        h().lifecycleOwner = this
-        val fragmentGuideBinding = h()
+        binding.lifecycleOwner = this
+        val fragmentGuideBinding = binding
         routeLineLayoutOne = fragmentGuideBinding.routeLineOne
         routeLineLayoutTwo = fragmentGuideBinding.routeLineTwo
         routeLineLayoutThree = fragmentGuideBinding.routeLineThree

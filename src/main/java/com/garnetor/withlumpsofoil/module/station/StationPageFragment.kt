@@ -30,22 +30,22 @@ class StationPageFragment : MYBaseFragment<FragmentStationPageBinding, StationVM
 
     val viewModel: StationVM by viewModel()
 
-    override fun q(): StationVM = viewModel
+    override fun requireViewModel(): StationVM = viewModel
 
     val locationPermissions: ArrayList<String> = arrayListOf(
         "android.permission.ACCESS_FINE_LOCATION",
         "android.permission.ACCESS_COARSE_LOCATION"
     )
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // 地图初始化
-        mapView = h().mapView
+        mapView = binding.mapView
         // MapView must get onCreate with the saved state before its map is read; the later
         // lifecycle calls are forwarded in onResume, onPause and onDestroy.
         mapView!!.onCreate(savedInstanceState)
@@ -127,7 +127,7 @@ class StationPageFragment : MYBaseFragment<FragmentStationPageBinding, StationVM
         )
         // Allows at most 10 results, so at most 10 station markers.
         query.pageSize = 10
-        val poiSearch = PoiSearchV2(viewModel.e(), query)
+        val poiSearch = PoiSearchV2(viewModel.context, query)
         poiSearch.setOnPoiSearchListener(listener)
         poiSearch.searchPOIAsyn()
     }

@@ -31,27 +31,27 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
     // The fragment arguments are handed to the view model as its parameters
     private val viewModel: AddLikeVM by viewModel { parametersOf(arguments) }
 
-    override fun q(): AddLikeVM = viewModel
+    override fun requireViewModel(): AddLikeVM = viewModel
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         val selectListenerOne = AddLikeFirstGroupClickListener(this)
-        h().recyclerView1.layoutManager = GridLayoutManager(requireContext(), 4)
-        h().recyclerView1.adapter = object :
+        binding.recyclerView1.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.recyclerView1.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerOne) {
-            override fun i(): Int = 2131493122
+            override fun layoutId(): Int = 2131493122
         }
             .apply { submitList(viewModel.fuelOptions) }
 
         val selectListenerTwo = AddLikeSecondGroupClickListener(this)
-        h().recyclerView2.layoutManager = GridLayoutManager(requireContext(), 4)
-        h().recyclerView2.adapter = object :
+        binding.recyclerView2.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.recyclerView2.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerTwo) {
-            override fun i(): Int = 2131493122
+            override fun layoutId(): Int = 2131493122
         }
             .apply { submitList(viewModel.amountOptions) }
 

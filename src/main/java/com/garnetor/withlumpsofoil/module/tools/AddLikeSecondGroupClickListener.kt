@@ -7,11 +7,11 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 class AddLikeSecondGroupClickListener(private val addLikeFragment: AddLikeFragment) : OnItemClickListener<DialogBean> {
     override fun onItemClick(itemView: View, view: View, t: DialogBean) {
         // Clears every item first so only the tapped one stays selected.
-        addLikeFragment.q().amountOptions.forEach {
+        addLikeFragment.requireViewModel().amountOptions.forEach {
             it.selectStatus.set(false)
         }
         //把已经选中的设置成选中
         t.selectStatus.set(true)
-        addLikeFragment.q().price.value = t.title
+        addLikeFragment.requireViewModel().price.value = t.title
     }
 }

@@ -4,12 +4,12 @@ import event.LikeUpdateEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Add callback that shows "添加成功", posts LikeUpdateEvent, then calls o().
+ * Add callback that shows "添加成功", posts LikeUpdateEvent, then calls navigateBack().
  */
 class AddLikeSuccessAction(private val fragment: AddLikeFragment) : () -> Unit {
     override fun invoke() {
         message.MessageHelper.showMessage(fragment, "添加成功")
         EventBus.getDefault().post(LikeUpdateEvent())
-        fragment.o()
+        fragment.navigateBack()
     }
 }

@@ -30,13 +30,13 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
     // The fragment arguments are handed to the view model as its parameters
     private val viewModel: AddMaintenanceVM by viewModel { parametersOf(arguments) }
 
-    override fun q(): AddMaintenanceVM = viewModel
+    override fun requireViewModel(): AddMaintenanceVM = viewModel
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // Fill the form from an existing record when editing
         if (viewModel.maintenanceBean != null) {
@@ -52,23 +52,23 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
             }
             // A type of 0 checks the small option; any other value checks the big one.
             if (viewModel.maintenanceBean!!.type == 0) {
-                h().rbSmall.isChecked = true
+                binding.rbSmall.isChecked = true
             } else {
-                h().rbBig.isChecked = true
+                binding.rbBig.isChecked = true
             }
         }
 
         val selectListener = MaintenanceItemSelectListener()
-        h().recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        h().recyclerView.adapter = object :
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.recyclerView.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListener) {
-            override fun i(): Int = 2131493119
+            override fun layoutId(): Int = 2131493119
         }
             .apply { submitList(viewModel.itemList) }
 
         // Attached after the saved type is restored, so restoring the check does not fire this
         // listener.
-        h().radioGroup.setOnCheckedChangeListener(MaintenanceTypeCheckListener(this))
+        binding.radioGroup.setOnCheckedChangeListener(MaintenanceTypeCheckListener(this))
 
         AdUtils.showInterstitialAd(requireActivity(), "inter_add_maintenance_ad");
     }

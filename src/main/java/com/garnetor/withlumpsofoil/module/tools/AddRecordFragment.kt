@@ -27,21 +27,21 @@ class AddRecordFragment : MYBaseFragment<FragmentAddRecordBinding, AddRecordVM>(
             clickListener = AddRecordItemClickListener(this)
         ) {
             // item layout resource id
-            override fun i(): Int = 2131493115
+            override fun layoutId(): Int = 2131493115
         }
     }
 
-    override fun q(): AddRecordVM = viewModel
+    override fun requireViewModel(): AddRecordVM = viewModel
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        h().page = this
-        h().viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Lets LiveData bound in the layout update only while this fragment's lifecycle is active.
-        h().lifecycleOwner = this
+        binding.lifecycleOwner = this
 
-        h().recyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = this@AddRecordFragment.adapter
         }

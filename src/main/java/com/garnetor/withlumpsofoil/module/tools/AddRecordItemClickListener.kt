@@ -8,8 +8,8 @@ class AddRecordItemClickListener(private val fragment: AddRecordFragment) : OnIt
     override fun onItemClick(itemView: View, view: View, item: DialogBean) {
         val bean = item as DialogBean
         // Clears every option before marking the tapped one, so at most one stays selected.
-        fragment.q().transportOptions.forEach { it.selectStatus.set(false) }
+        fragment.requireViewModel().transportOptions.forEach { it.selectStatus.set(false) }
         bean.selectStatus.set(true)
-        fragment.q().selectedItem = bean
+        fragment.requireViewModel().selectedItem = bean
     }
 }

@@ -10,8 +10,8 @@ class CarDialogBindAction(
 ) : (DialogCarBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: DialogCarBinding, dialog: Dialog?) {
-        binding.etName.setText(fragment.q().car.name)
-        binding.etNum.setText(fragment.q().car.num)
+        binding.etName.setText(fragment.requireViewModel().car.name)
+        binding.etNum.setText(fragment.requireViewModel().car.num)
         // The close icon saves the car and dismisses the dialog only when both fields are filled.
         binding.ivClose.setOnClickListener(SaveCarClickListener(binding, fragment, bindDialog, dialog))
     }

@@ -8,6 +8,6 @@ class DeleteLikeAction(private val fragment: LikeFragment, private val item: Lik
      * Deletes this item, handing RefreshLikeAction to delete as its callback.
      */
     override fun invoke() {
-        fragment.q().delete(item, RefreshLikeAction(fragment))
+        fragment.requireViewModel().delete(item, RefreshLikeAction(fragment))
     }
 }

@@ -3,6 +3,7 @@ package com.garnetor.withlumpsofoil.module.tools
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.LoadType
+import com.welsalia.base.arch.list.PageStateConfig
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -23,17 +24,17 @@ class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>()
 
     private val pageAdapter = createPageAdapter(17, R.layout.item_like, null)
 
-    override fun r(): k.b.a_2 {
-        return super.r().apply {
-            f = R.layout.app_item_empty
+    override fun stateConfig(): PageStateConfig {
+        return super.stateConfig().apply {
+            emptyLayout = R.layout.app_item_empty
         }
     }
 
-    override fun u(): CommonAdapter<LikeBean> = pageAdapter
+    override fun listAdapter(): CommonAdapter<LikeBean> = pageAdapter
 
-    override fun q(): LikeVM = viewModel
+    override fun requireViewModel(): LikeVM = viewModel
 
-    override fun i(itemView: View, view: View, item: LikeBean) {
+    override fun onItemClick(itemView: View, view: View, item: LikeBean) {
         // Taps on any other child view of the item fall through and do nothing.
         when (view.id) {
             R.id.tv_del -> {
@@ -48,21 +49,21 @@ class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>()
         }
     }
 
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        h().page = this
-        h().lifecycleOwner = this
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // reset paging state and load from the start
-        viewModel.v = 0
-        viewModel.x = 0
-        viewModel.w = 0
+        viewModel.page = 0
+        viewModel.itemsLoaded = 0
+        viewModel.pagesLoaded = 0
         // Issued after the resets above so the fetch starts from the cleared values.
-        viewModel.n(LoadType.FETCH)
+        viewModel.load(LoadType.FETCH)
 
         AdUtils.showInterstitialAd(requireActivity(), "inter_like_ad")
     }
@@ -73,6 +74,6 @@ class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventReceived(event: LikeUpdateEvent) {
-        viewModel.p()
+        viewModel.reload()
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.PageStateConfig
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.withlumpsofoil.R
@@ -24,9 +25,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, MaintenanceVM, MaintenanceBean>() {
     private val viewModel by viewModel<MaintenanceVM>()
 
-    override fun q(): MaintenanceVM = viewModel
+    override fun requireViewModel(): MaintenanceVM = viewModel
 
-    override fun u(): CommonAdapter<MaintenanceBean> = mAdapter
+    override fun listAdapter(): CommonAdapter<MaintenanceBean> = mAdapter
 
     private val mAdapter = object : CommonAdapter<MaintenanceBean>(
         itemCallback = ListHelper.getSimpleItemCallback(),
@@ -35,9 +36,9 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            // This cast holds only because i() returns item_maintenance; binding another layout
+            // This cast holds only because layoutId() returns item_maintenance; binding another layout
             // would throw ClassCastException here.
-            val binding = holder.n as ItemMaintenanceBinding
+            val binding = holder.binding as ItemMaintenanceBinding
             val item = getItem(position)
             val floatLayout = binding.floatLayout
             // a recycled holder still carries the tags of its previous item
@@ -57,24 +58,24 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
 
         }
 
-        override fun i() = R.layout.item_maintenance
+        override fun layoutId() = R.layout.item_maintenance
     }
 
-    override fun r(): k.b.a_2 {
-        return super.r().apply {
-            f = R.layout.app_item_empty
+    override fun stateConfig(): PageStateConfig {
+        return super.stateConfig().apply {
+            emptyLayout = R.layout.app_item_empty
         }
     }
 
-    override fun i(itemView: View, view: View, item: MaintenanceBean) {
+    override fun onItemClick(itemView: View, view: View, item: MaintenanceBean) {
     }
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        h().page = this
-        h().viewModel = viewModel
-        h().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // With an empty car number the title keeps whatever it held before.
         if (viewModel.car.num.isNotEmpty()) {
@@ -82,10 +83,10 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
         }
 
         // reset paging state and load from the start
-        viewModel.v = 0
-        viewModel.x = 0
-        viewModel.w = 0
-        viewModel.n(LoadType.FETCH)
+        viewModel.page = 0
+        viewModel.itemsLoaded = 0
+        viewModel.pagesLoaded = 0
+        viewModel.load(LoadType.FETCH)
 
         AdUtils.showInterstitialAd(requireActivity(), "inter_maintenance_ad")
     }
@@ -96,9 +97,9 @@ class MaintenanceFragment : MYBaseListFragment<FragmentMaintenanceBinding, Maint
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventReceived(event: MaintenanceUpdateEvent) {
-        viewModel.p()
+        viewModel.reload()
     }
 
 
-    override fun t(): LoadMoreType = LoadMoreType.NONE
+    override fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 }

@@ -5,6 +5,6 @@ package com.garnetor.withlumpsofoil.module.tools
  */
 class MaintenanceTextSetter(private val fragment: AddMaintenanceFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.q().date.value = p1
+        fragment.requireViewModel().date.value = p1
     }
 }

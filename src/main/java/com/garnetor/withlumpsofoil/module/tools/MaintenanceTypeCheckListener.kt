@@ -8,7 +8,7 @@ class MaintenanceTypeCheckListener(private val maintenanceFragment: AddMaintenan
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // single_maintenance maps to 0; any other id, including -1 when the group is cleared, maps
         // to 1.
-        maintenanceFragment.q()
+        maintenanceFragment.requireViewModel()
             .type.value = if (checkedId == R.id.showBig) 0 else 1
     }
 }

@@ -4,12 +4,12 @@ import event.LikeUpdateEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Edit callback that shows "修改成功", posts LikeUpdateEvent, then calls o().
+ * Edit callback that shows "修改成功", posts LikeUpdateEvent, then calls navigateBack().
  */
 class ModifyLikeSuccessAction(private val fragment: AddLikeFragment) : () -> Unit {
     override fun invoke() {
         message.MessageHelper.showMessage(fragment, "修改成功")
         EventBus.getDefault().post(LikeUpdateEvent())
-        fragment.o()
+        fragment.navigateBack()
     }
 }

@@ -10,20 +10,20 @@ import com.garnetor.withlumpsofoil.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Backed by the Koin-provided MYBaseViewModel, which q() returns typed as BaseViewModel.
+ * Backed by the Koin-provided MYBaseViewModel, which requireViewModel() returns typed as BaseViewModel.
  */
 class NewsFragment : MYBaseFragment<FragmentNewsBinding, BaseViewModel>() {
     private val viewModel: MYBaseViewModel by viewModel()
 
-    override fun m(view: View, bundle: Bundle?) {
-        super.m(view, bundle)
-        h().page = this
-        h().lifecycleOwner = this
-        // Shows the "inter_news_ad" interstitial on every call to m().
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        binding.page = this
+        binding.lifecycleOwner = this
+        // Shows the "inter_news_ad" interstitial on every call to initView().
         AdUtils.showInterstitialAd(requireActivity(), "inter_news_ad")
     }
 
-    override fun q(): BaseViewModel {
+    override fun requireViewModel(): BaseViewModel {
         return viewModel
     }
 }

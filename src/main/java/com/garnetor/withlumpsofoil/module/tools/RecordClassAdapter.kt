@@ -20,8 +20,8 @@ class RecordClassAdapter(private val fragment: RecordFragment) :
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        // The cast holds only while i() returns R.layout.item_time.
-        val binding = holder.n as ItemTimeBinding
+        // The cast holds only while layoutId() returns R.layout.item_time.
+        val binding = holder.binding as ItemTimeBinding
         val data = getItem(position)
         // A new layout manager and inner adapter are built on every bind, so a recycled row shows
         // only the current item's list.
@@ -29,7 +29,7 @@ class RecordClassAdapter(private val fragment: RecordFragment) :
             layoutManager = LinearLayoutManager(fragment.requireContext())
         }.adapter =
             object : CommonAdapter<RecordBean>(ListHelper.getSimpleItemCallback()){
-                override fun i(): Int {
+                override fun layoutId(): Int {
                     return R.layout.item_record
                 }
             }.apply {
@@ -37,7 +37,7 @@ class RecordClassAdapter(private val fragment: RecordFragment) :
             }
     }
 
-    override fun i(): Int {
+    override fun layoutId(): Int {
         return R.layout.item_time
     }
 

@@ -25,7 +25,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
         fun markRecordDates(fragment: RecordFragment) {
             val map = HashMap<String, Calendar>()
 
-            fragment.q().classKeys.forEach { key ->
+            fragment.requireViewModel().classKeys.forEach { key ->
                 val date = key.split("-")
                 val year = date[0].toInt()
                 val month = date[1].toInt()
@@ -45,7 +45,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
 
             }
 
-            fragment.h().calendarView.setSchemeDate(map)
+            fragment.binding.calendarView.setSchemeDate(map)
         }
     }
 
@@ -53,26 +53,26 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
 
     val adapter by lazy { RecordClassAdapter(this) }
 
-    override fun m(view: View, bundle: Bundle?) {
-        super.m(view, bundle)
-        h().page = this
-        h().viewModel = q()
-        h().lifecycleOwner = this
-        h().recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        h().recyclerView.adapter = adapter
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        binding.page = this
+        binding.viewModel = requireViewModel()
+        binding.lifecycleOwner = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
 
         // Refreshes the list and the calendar marks together after every load.
         val observer: (List<RecordClass>) -> Unit = {
             adapter.submitList(it)
             markRecordDates(this)
         }
-        q().loadRecordClasses(observer)
+        requireViewModel().loadRecordClasses(observer)
 
-        h().calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun a(calendar: Calendar?) {
                 calendar?.apply {
                     // 设置顶部文本
-                    q().dateLive.value =
+                    requireViewModel().dateLive.value =
                         "${this.year}年${this.month}月${this.day}日"
 
                     // Zero-pads month and day so the search text matches the key format, e.g.
@@ -82,9 +82,9 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
 
                     val day = if (this.day < 10) "0${this.day}" else this.day.toString()
 
-                    q().searchText = "${this.year}-$month-$day"
+                    requireViewModel().searchText = "${this.year}-$month-$day"
                     // Reloads records for the new searchText.
-                    q().loadRecordClasses(RecordListObserver(this@RecordFragment))
+                    requireViewModel().loadRecordClasses(RecordListObserver(this@RecordFragment))
                 }
             }
 
@@ -96,7 +96,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
         AdUtils.showInterstitialAd(requireActivity(), "inter_record_ad")
     }
 
-    override fun q(): RecordVM {
+    override fun requireViewModel(): RecordVM {
         return viewModel
     }
 
@@ -109,6 +109,6 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
             adapter.submitList(it)
             markRecordDates(this)
         }
-        q().loadRecordClasses(observer)
+        requireViewModel().loadRecordClasses(observer)
     }
 }

@@ -7,6 +7,6 @@ import com.garnetor.withlumpsofoil.module.tools.vm.LikeVM
  */
 class RefreshLikeAction(private val fragment: LikeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.q().p()
+        fragment.requireViewModel().reload()
     }
 }

@@ -21,10 +21,10 @@ class SaveCarClickListener(
         // Both fields must be non-empty, though whitespace-only text passes; otherwise nothing is
         // stored and the dialog stays open.
         if (name.isNotEmpty() && num.isNotEmpty()) {
-            fragment.q().car.name = name
-            fragment.q().car.num = num
-            fragment.q().titleLive.value = name
-            val json = GsonUtil.getGson().toJson(fragment.q().car)
+            fragment.requireViewModel().car.name = name
+            fragment.requireViewModel().car.num = num
+            fragment.requireViewModel().titleLive.value = name
+            val json = GsonUtil.getGson().toJson(fragment.requireViewModel().car)
             // Stored as JSON under CAR_JSON, the key AddMaintenanceVM reads at construction; apply
             // writes asynchronously.
             KtxHolder.spStore.editor.putString("CAR_JSON", json).apply()

@@ -4,12 +4,12 @@ import event.MaintenanceUpdateEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Shows "保存成功", posts MaintenanceUpdateEvent, then calls o(), in that order.
+ * Shows "保存成功", posts MaintenanceUpdateEvent, then calls navigateBack(), in that order.
  */
 class SaveMaintenanceDoneAction(private val fragment: AddMaintenanceFragment) : () -> Unit {
     override fun invoke() {
         message.MessageHelper.showMessage(fragment, "保存成功")
         EventBus.getDefault().post(MaintenanceUpdateEvent())
-        fragment.o()
+        fragment.navigateBack()
     }
 }

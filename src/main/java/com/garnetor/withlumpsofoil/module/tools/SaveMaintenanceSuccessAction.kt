@@ -4,12 +4,12 @@ import event.MaintenanceUpdateEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Save callback that shows "保存成功", posts MaintenanceUpdateEvent, then calls o().
+ * Save callback that shows "保存成功", posts MaintenanceUpdateEvent, then calls navigateBack().
  */
 class SaveMaintenanceSuccessAction(private val fragment: AddMaintenanceFragment) : () -> Unit {
     override fun invoke() {
         message.MessageHelper.showMessage(fragment, "保存成功")
         EventBus.getDefault().post(MaintenanceUpdateEvent())
-        fragment.o()
+        fragment.navigateBack()
     }
 }

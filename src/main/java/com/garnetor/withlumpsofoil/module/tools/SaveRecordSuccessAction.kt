@@ -9,6 +9,6 @@ class SaveRecordSuccessAction(private val fragment: AddRecordFragment) : () -> U
         MessageHelper.showMessage(fragment, "保存成功")
         // Tells record listeners the data changed before this screen is popped.
         EventBus.getDefault().post(RecordUpdateEvent())
-        fragment.o()
+        fragment.navigateBack()
     }
 }

@@ -12,33 +12,32 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import k.b.a_2
 
 /**
- * A page that lists its view model's items in its `recyclerView` through the adapter `u()`; row clicks reach `i()`;
- * an empty list shows the layout of `r().f` in its `appPageStateContainer`.
+ * A page that lists its view model's items in its `recyclerView` through [listAdapter]; row clicks reach [onItemClick];
+ * an empty list shows the layout of [stateConfig]'s emptyLayout in its `appPageStateContainer`.
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
-    open fun r(): a_2 = a_2()
+    open fun stateConfig(): PageStateConfig = PageStateConfig()
 
-    abstract fun u(): CommonAdapter<T>
+    abstract fun listAdapter(): CommonAdapter<T>
 
-    open fun i(itemView: View, view: View, item: T) {}
+    open fun onItemClick(itemView: View, view: View, item: T) {}
 
-    open fun t(): LoadMoreType = LoadMoreType.NONE
+    open fun loadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        val adapter = u()
-        if (adapter.clickListener == null) adapter.clickListener = OnItemClickListener { itemView, clicked, item -> i(itemView, clicked, item) }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        val adapter = listAdapter()
+        if (adapter.clickListener == null) adapter.clickListener = OnItemClickListener { itemView, clicked, item -> onItemClick(itemView, clicked, item) }
         view.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             if (layoutManager == null) layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
         }
-        val empty = r().f
+        val empty = stateConfig().emptyLayout
         val stateContainer = view.findViewById<FrameLayout>(R.id.appPageStateContainer)
-        q().list.observe(viewLifecycleOwner) { items ->
+        requireViewModel().list.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
             stateContainer?.removeAllViews()
             if (items.isEmpty() && empty != 0 && stateContainer != null) {
@@ -48,8 +47,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     }
 }
 
-/** The list adapter of this page's rows, whose clicks reach the page's `i()`. */
+/** The list adapter of this page's rows, whose clicks reach the page's [onItemClick]. */
 fun <T> BaseListFragment<*, *, T>.createPageAdapter(listenerVariableId: Int, layoutId: Int, itemCallback: androidx.recyclerview.widget.DiffUtil.ItemCallback<T>?): CommonAdapter<T> =
     object : CommonAdapter<T>(itemCallback ?: ListHelper.getSimpleItemCallback(), null, listenerVariableId = listenerVariableId) {
-        override fun i(): Int = layoutId
+        override fun layoutId(): Int = layoutId
     }

@@ -7,29 +7,29 @@ import com.welsalia.base.arch.LoadType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A list page's view model: `n(type)` loads `loadList()` off the main thread into [list]; `p()` loads again. */
+/** A list page's view model: [load] loads `loadList()` off the main thread into [list]; [reload] loads again from the start. */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Paging state: the page, the pages loaded and the items loaded. */
-    var v = 0
-    var w = 0
-    var x = 0
+    var page = 0
+    var pagesLoaded = 0
+    var itemsLoaded = 0
 
     val list = MutableLiveData<List<T>>()
 
     open fun loadList(): List<T>? = null
 
-    fun n(type: LoadType) {
+    fun load(type: LoadType) {
         execute { withContext(Dispatchers.IO) { loadList().orEmpty() } }.onSuccess {
-            w++
-            x = it.size
+            pagesLoaded++
+            itemsLoaded = it.size
             list.value = it
         }
     }
 
-    fun p() {
-        v = 0
-        w = 0
-        x = 0
-        n(LoadType.FETCH)
+    fun reload() {
+        page = 0
+        pagesLoaded = 0
+        itemsLoaded = 0
+        load(LoadType.FETCH)
     }
 }

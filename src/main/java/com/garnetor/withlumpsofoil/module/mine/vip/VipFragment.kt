@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment() {
 
     val viewModel by viewModel<VipViewModel>()
 
-    override fun q(): BaseViewModel = viewModel
+    override fun requireViewModel(): BaseViewModel = viewModel
 
     override fun n(): Boolean {
         checkReducedPrices()
@@ -41,10 +41,10 @@ class VipFragment : AhzyVipFragment() {
         }
     }
 
-    override fun y(): TextView = (h() as FragmentVipBinding).protocol
+    override fun y(): TextView = (binding as FragmentVipBinding).protocol
 
-    override fun z(): TextView = (h() as FragmentVipBinding).reCheckVip
-    override fun A(): RecyclerView? = (h() as FragmentVipBinding).priceRecyclerView
+    override fun z(): TextView = (binding as FragmentVipBinding).reCheckVip
+    override fun A(): RecyclerView? = (binding as FragmentVipBinding).priceRecyclerView
 
     override fun x(): Int? {
         return R.layout.item_good
@@ -54,14 +54,14 @@ class VipFragment : AhzyVipFragment() {
         return false
     }
 
-    override fun m(view: View, bundle: Bundle?) {
-        super.m(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         QMUIStatusBarHelper.translucent(requireActivity())
 
         QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
-        (h() as FragmentVipBinding).run {
-            // The binding gets the same view model that q() returns to the base class.
+        (binding as FragmentVipBinding).run {
+            // The binding gets the same view model that requireViewModel() returns to the base class.
             viewModel = this@VipFragment.viewModel
 
             page = this@VipFragment

@@ -17,12 +17,12 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
 
     val pages = listOf(R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3)
 
-    override fun q(): MYBaseViewModel = viewModel
+    override fun requireViewModel(): MYBaseViewModel = viewModel
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        h().page = this
-        h().viewPager.adapter = object : PagerAdapter() {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewPager.adapter = object : PagerAdapter() {
             override fun getCount() = pages.size
 
             override fun isViewFromObject(view: View, item: Any) = view === item

@@ -14,11 +14,11 @@ fun interface OnItemClickListener<T> {
     fun onItemClick(itemView: View, view: View, item: T)
 }
 
-/** A row's holder; `n` is the row's binding. */
-class BaseViewHolder<B : ViewDataBinding>(val n: B) : RecyclerView.ViewHolder(n.root)
+/** A row's holder with the row's binding. */
+class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
 /**
- * A list of data-bound rows of the layout `i()`: each row gets its item as variable [variableId] and, when a
+ * A list of data-bound rows of the layout [layoutId]: each row gets its item as variable [variableId] and, when a
  * [clickListener] is given, a View.OnClickListener as variable [listenerVariableId]; the row itself reports clicks too.
  */
 abstract class CommonAdapter<T>(
@@ -28,14 +28,14 @@ abstract class CommonAdapter<T>(
     private val listenerVariableId: Int = 17,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
 
-    abstract fun i(): Int
+    abstract fun layoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
-        BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), i(), parent, false))
+        BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId(), parent, false))
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
-        val binding = holder.n
+        val binding = holder.binding
         binding.setVariable(variableId, item)
         clickListener?.let { listener ->
             val onClick = View.OnClickListener { listener.onItemClick(binding.root, it, item) }

@@ -45,7 +45,7 @@ abstract class AhzyVipFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>(
     /** Runs once the goods are shown. */
     abstract fun n(): Boolean
 
-    private val vipModel get() = q() as AhzyVipViewModel
+    private val vipModel get() = requireViewModel() as AhzyVipViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         DataBindingUtil.inflate(inflater, R.layout.fragment_vip, container, false)
@@ -56,13 +56,13 @@ abstract class AhzyVipFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>(
         lifecycle.addObserver(loginResultLauncherLifecycleObserver)
     }
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         A()?.let { list ->
             list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             list.adapter = object : CommonAdapter<GoodInfoWrap>(ListHelper.getSimpleItemCallback(),
                 OnItemClickListener { _, _, good -> vipModel.select(good) }, w() ?: 24) {
-                override fun i(): Int = x()!!
+                override fun layoutId(): Int = x()!!
             }.apply { submitList(vipModel.goods) }
         }
         y().setOnClickListener { MessageHelper.showMessage(this, getString(R.string.vip_protocol)) }
@@ -97,7 +97,7 @@ abstract class AhzyVipFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>(
 /** The answer of a payment: the page stops loading and says whether VIP is now on. */
 class VipPayCallback(private val fragment: AhzyVipFragment) : (Boolean) -> Unit {
     override fun invoke(paid: Boolean) {
-        (fragment.q() as AhzyVipViewModel).loading.value = false
+        (fragment.requireViewModel() as AhzyVipViewModel).loading.value = false
         fragment.onTextClick()
     }
 }
