@@ -27,7 +27,7 @@ class PriceTest {
         assertEquals(listOf(7.13f, 8.87f), listOf(sets[3].entries.last().y, sets[2].entries.first().y))
         assertEquals(listOf(0xFF52AFF0, 0xFF5CB53D, 0xFFFDB048, 0xFFBB8FFC).map { it.toInt() }, sets.map { it.color })
         assertEquals(XAxis.XAxisPosition.BOTTOM, chart.xAxis.position)
-        assertEquals(listOf(0f, 0f), listOf(chart.axisLeft.x, chart.axisRight.x))
+        assertEquals(listOf(0f, 0f), listOf(chart.axisLeft.mAxisMinimum, chart.axisRight.mAxisMinimum))
         assertFalse(chart.description.isEnabled)
     }
 }

@@ -49,8 +49,8 @@ public class LineChart extends View {
         float max = 0f;
         for (LineDataSet set : data.dataSets) for (Entry e : set.entries) max = Math.max(max, e.y);
         for (AxisBase axis : new AxisBase[] {axisLeft, axisRight}) {
-            axis.w = max;
-            axis.y = Math.abs(axis.w - axis.x);
+            axis.mAxisMaximum = max;
+            axis.mAxisRange = Math.abs(axis.mAxisMaximum - axis.mAxisMinimum);
         }
         invalidate();
     }
@@ -71,13 +71,13 @@ public class LineChart extends View {
         float density = getResources().getDisplayMetrics().density, pad = 24 * density;
         float left = pad, right = getWidth() - pad, top = pad * 1.5f, bottom = getHeight() - pad;
         if (drawGridBackground) canvas.drawColor(0xFFF0F0F0);
-        float maxX = 1f, minY = axisLeft.v ? axisLeft.x : Float.MAX_VALUE, maxY = axisLeft.w;
+        float maxX = 1f, minY = axisLeft.mCustomAxisMin ? axisLeft.mAxisMinimum : Float.MAX_VALUE, maxY = axisLeft.mAxisMaximum;
         for (LineDataSet set : data.dataSets) for (Entry e : set.entries) { maxX = Math.max(maxX, e.x); minY = Math.min(minY, e.y); }
         float rangeY = Math.max(maxY - minY, 1e-3f);
         paint.setStrokeWidth(density);
         paint.setColor(Color.GRAY);
         float axisY = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? bottom : top;
-        if (xAxis.p) canvas.drawLine(left, axisY, right, axisY, paint);
+        if (xAxis.mDrawAxisLine) canvas.drawLine(left, axisY, right, axisY, paint);
         canvas.drawLine(left, top, left, bottom, paint);
         paint.setTextSize(11 * density);
         float legendX = left;

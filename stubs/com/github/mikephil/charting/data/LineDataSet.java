@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (not served): one line, its entries and label, and the style members the app sets under
-// the one-letter names its build gave them.
+// Stand-in for MPAndroidChart (not served): one line, its entries and label, and the style members the app sets.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,9 +11,9 @@ public class LineDataSet {
     public final List<Entry> entries;
     public final String label;
     /** The highlight colour. */
-    public int t = Color.BLACK;
+    public int mHighLightColor = Color.BLACK;
     /** Whether the values are drawn as text. */
-    public boolean j = true;
+    public boolean mDrawValues = true;
     public int color = Color.BLACK, circleColor = Color.BLACK;
     public boolean drawCircles = true, drawCircleHole = true;
 
@@ -23,15 +22,15 @@ public class LineDataSet {
         this.label = label;
     }
 
-    /** Draws no circles at the entries. */
-    public void O0() { drawCircles = false; }
+    /** Whether circles are drawn at the entries. */
+    public void setDrawCircles(boolean enabled) { drawCircles = enabled; }
 
-    /** Draws no holes in the circles. */
-    public void Q0() { drawCircleHole = false; }
+    /** Whether the circles have holes. */
+    public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
 
     /** The line's colour. */
-    public void L0(int color) { this.color = color; }
+    public void setColor(int color) { this.color = color; }
 
     /** The circles' colour. */
-    public void P0(int color) { circleColor = color; }
+    public void setCircleColor(int color) { circleColor = color; }
 }

@@ -40,19 +40,19 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
                 val xAxis = xAxis
                 xAxis.position = XAxis.XAxisPosition.BOTTOM
 
-                xAxis.o = false
-                xAxis.p = true
+                xAxis.mDrawGridLines = false
+                xAxis.mDrawAxisLine = true
 
                 val leftYAxis = axisLeft
-                leftYAxis.v = true
-                leftYAxis.x = 0f
-                leftYAxis.y = abs(leftYAxis.w - 0f)
+                leftYAxis.mCustomAxisMin = true
+                leftYAxis.mAxisMinimum = 0f
+                leftYAxis.mAxisRange = abs(leftYAxis.mAxisMaximum - 0f)
 
                 val rightYAxis = axisRight
-                rightYAxis.o = false
-                rightYAxis.v = true
-                rightYAxis.x = 0f
-                rightYAxis.y = abs(rightYAxis.w - 0f)
+                rightYAxis.mDrawGridLines = false
+                rightYAxis.mCustomAxisMin = true
+                rightYAxis.mAxisMinimum = 0f
+                rightYAxis.mAxisRange = abs(rightYAxis.mAxisMaximum - 0f)
 
                 // The data is fixed. All four series use x indices 0 to 7, so their points line up
                 // vertically. Any series added later needs the same eight indices.
@@ -69,12 +69,12 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
                 // For each set, the same color goes to t, L0 and P0, so one line keeps one color
                 // throughout. Change all three together.
                 val set1 = LineDataSet(values, "#92")
-                set1.O0();
-                set1.Q0();
-                set1.t = Color.parseColor("#FF52AFF0")
-                set1.L0(Color.parseColor("#FF52AFF0"))
-                set1.P0(Color.parseColor("#FF52AFF0"));
-                set1.j = false;
+                set1.setDrawCircles(false);
+                set1.setDrawCircleHole(false);
+                set1.mHighLightColor = Color.parseColor("#FF52AFF0")
+                set1.setColor(Color.parseColor("#FF52AFF0"))
+                set1.setCircleColor(Color.parseColor("#FF52AFF0"));
+                set1.mDrawValues = false;
 
 
                 val values1 = ArrayList<Entry>()
@@ -90,13 +90,13 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
 
 
                 val set2 = LineDataSet(values1, "#95")
-                set2.O0();
-                set2.Q0();
-                set2.t = Color.parseColor("#FF5CB53D")
-                set2.L0(Color.parseColor("#FF5CB53D"))
-                set2.P0(Color.parseColor("#FF5CB53D"));
+                set2.setDrawCircles(false);
+                set2.setDrawCircleHole(false);
+                set2.mHighLightColor = Color.parseColor("#FF5CB53D")
+                set2.setColor(Color.parseColor("#FF5CB53D"))
+                set2.setCircleColor(Color.parseColor("#FF5CB53D"));
                 // Each set clears j in the same way, so all four lines are drawn alike.
-                set2.j = false;
+                set2.mDrawValues = false;
 
 
                 val values2 = ArrayList<Entry>()
@@ -112,12 +112,12 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
 
 
                 val set3 = LineDataSet(values2, "#98")
-                set3.O0();
-                set3.Q0();
-                set3.t = Color.parseColor("#FFFDB048")
-                set3.L0(Color.parseColor("#FFFDB048"))
-                set3.P0(Color.parseColor("#FFFDB048"));
-                set3.j = false;
+                set3.setDrawCircles(false);
+                set3.setDrawCircleHole(false);
+                set3.mHighLightColor = Color.parseColor("#FFFDB048")
+                set3.setColor(Color.parseColor("#FFFDB048"))
+                set3.setCircleColor(Color.parseColor("#FFFDB048"));
+                set3.mDrawValues = false;
 
 
                 val values3 = ArrayList<Entry>()
@@ -133,12 +133,12 @@ class PricePageFragment : MYBaseFragment<FragmentPricePageBinding, BaseViewModel
 
 
                 val set4 = LineDataSet(values3, "#0")
-                set4.O0();
-                set4.Q0();
-                set4.t = Color.parseColor("#FFBB8FFC")
-                set4.L0(Color.parseColor("#FFBB8FFC"))
-                set4.P0(Color.parseColor("#FFBB8FFC"));
-                set4.j = false;
+                set4.setDrawCircles(false);
+                set4.setDrawCircleHole(false);
+                set4.mHighLightColor = Color.parseColor("#FFBB8FFC")
+                set4.setColor(Color.parseColor("#FFBB8FFC"))
+                set4.setCircleColor(Color.parseColor("#FFBB8FFC"));
+                set4.mDrawValues = false;
 
 
 // create a data object with the data sets
