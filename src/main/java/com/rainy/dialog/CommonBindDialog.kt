@@ -45,15 +45,15 @@ class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     }
 }
 
-/** Shows a dialog fragment: `b.a(dialog).o(activity)`. */
-class b private constructor(private val dialog: DialogFragment) {
+/** Shows a dialog fragment: `DialogShower.of(dialog).show(activity)`. */
+class DialogShower private constructor(private val dialog: DialogFragment) {
 
-    fun o(activity: FragmentActivity) {
+    fun show(activity: FragmentActivity) {
         dialog.show(activity.supportFragmentManager, dialog.javaClass.name)
     }
 
     companion object {
         @JvmStatic
-        fun a(dialog: DialogFragment) = b(dialog)
+        fun of(dialog: DialogFragment) = DialogShower(dialog)
     }
 }

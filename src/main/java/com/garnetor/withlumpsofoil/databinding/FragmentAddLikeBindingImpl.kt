@@ -22,7 +22,7 @@ import com.garnetor.withlumpsofoil.module.tools.ModifyLikeSuccessAction
 import com.garnetor.withlumpsofoil.module.tools.vm.AddLikeVM
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import message.MessageHelper
-import v4.BindingAdapters
+import bindingadapters.BindingAdapters
 import viewadapters.ViewBindingAdapters
 import entity.LikeBean
 

@@ -1,12 +1,13 @@
 package com.garnetor.withlumpsofoil.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.e
+import com.welsalia.base.util.PageStarter
 import com.garnetor.withlumpsofoil.module.home_tab.HomeTabActivity
 import com.garnetor.withlumpsofoil.module.splash.guide.GuideInFragment
 import com.qmuiteam.qmui.widget.QMUIViewPager
@@ -112,9 +113,8 @@ class FragmentGuideInBindingImpl private constructor(component: DataBindingCompo
                 val isLastPage = viewPager.currentItem == (it.pages.size-1)
                 if (isLastPage) {
                     val activity: FragmentActivity = it.requireActivity()
-                    val starter = e.b(activity)
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    starter.flags = 603979776
+                    val starter = PageStarter.from(activity)
+                    starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     starter.startActivity(HomeTabActivity::class.java, null)
                     // Finishing after starting the home activity keeps Back from returning to the
                     // guide.

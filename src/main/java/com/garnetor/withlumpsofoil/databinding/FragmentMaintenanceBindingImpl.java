@@ -140,7 +140,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding {
             ViewBindingAdapters.setOnClickThrottled(mboundView2, v -> {
                 CommonBindDialog<DialogCarBinding> dialog = new CommonBindDialog<>();
                 new CarDialogConfigAction(page).invoke(dialog);
-                com.rainy.dialog.b.a(dialog).o(page.requireActivity());
+                com.rainy.dialog.DialogShower.of(dialog).show(page.requireActivity());
             });
             ViewBindingAdapters.setOnClickThrottled(mboundView3, v -> AddMaintenanceFragment.MaintenanceStarter.INSTANCE.start(page, null));
         }

@@ -12,7 +12,7 @@ import com.garnetor.withlumpsofoil.R;
 import com.garnetor.withlumpsofoil.module.mine.MineFragment;
 import com.garnetor.withlumpsofoil.module.mine.MineViewModel;
 import com.garnetor.withlumpsofoil.module.mine.vip.VipFragment;
-import com.welsalia.base.util.e;
+import com.welsalia.base.util.PageStarter;
 
 /** Data-binding base for R.layout.fragment_mine: the VIP state and the row that opens the VIP page. */
 public abstract class FragmentMineBinding extends ViewDataBinding {

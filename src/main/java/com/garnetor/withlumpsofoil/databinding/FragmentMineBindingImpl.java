@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.garnetor.withlumpsofoil.module.mine.MineFragment;
 import com.garnetor.withlumpsofoil.module.mine.MineViewModel;
 import com.garnetor.withlumpsofoil.module.mine.vip.VipFragment;
-import com.welsalia.base.util.e;
+import com.welsalia.base.util.PageStarter;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Nullable
@@ -112,7 +112,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             MineItemBinding item = MineItemBinding.inflate(LayoutInflater.from(mboundView2.getContext()), mboundView2, true);
             item.setImgRs(com.garnetor.withlumpsofoil.R.drawable.ic_mine_vip);
             item.setTitle(mboundView2.getContext().getString(com.garnetor.withlumpsofoil.R.string.title_vip));
-            item.getRoot().setOnClickListener(v -> e.b(page).a(VipFragment.class, null));
+            item.getRoot().setOnClickListener(v -> PageStarter.from(page).startFragment(VipFragment.class, null));
         }
     }
 

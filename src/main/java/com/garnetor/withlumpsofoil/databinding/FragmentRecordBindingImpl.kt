@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import viewadapters.ViewBindingAdapters
 
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.e
+import com.welsalia.base.util.PageStarter
 import com.haibin.calendarview.CalendarView
 import com.garnetor.withlumpsofoil.BR
 import com.garnetor.withlumpsofoil.R
@@ -206,9 +206,9 @@ class FragmentRecordBindingImpl private constructor(
           // The !! holds for listeners from executeBindings, which only calls setValue with a
           // non-null page.
           val value = this.value!!
-          val starter = e.b(value)
-          starter.b("record", null)
-          starter.a(AddRecordFragment::class.java, null)
+          val starter = PageStarter.from(value)
+          starter.withArgument("record", null)
+          starter.startFragment(AddRecordFragment::class.java, null)
     }
   }
 

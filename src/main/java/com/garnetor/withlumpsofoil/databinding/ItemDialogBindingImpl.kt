@@ -16,7 +16,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
-import v4.BindingAdapters
+import bindingadapters.BindingAdapters
 
 /**
  * Binds one DialogBean to a rounded row and its title. The 1 passed up is the count of observed

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 
-import v4.BindingAdapters
+import bindingadapters.BindingAdapters
 
 /**
  * Binds a DialogBean to a tile with an outlined frame, a Glide-loaded icon and a title. There is

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
 import bindingadapters.ViewVisibility
 
-import v4.BindingAdapters
+import bindingadapters.BindingAdapters
 
 /**
  * Binds a GoodInfoWrap to a product card: name, current price, struck-through original price, and

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garnetor.withlumpsofoil.R;
 import com.garnetor.withlumpsofoil.data.bean.DialogBean;
-import v4.BindingAdapters;
+import bindingadapters.BindingAdapters;
 
 /** Data-binding base for R.layout.item_project: a maintenance item that can be selected. */
 public abstract class ItemProjectBinding extends ViewDataBinding {

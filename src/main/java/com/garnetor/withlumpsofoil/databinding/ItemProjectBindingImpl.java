@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.graphics.Color;
 import com.garnetor.withlumpsofoil.data.bean.DialogBean;
-import v4.BindingAdapters;
+import bindingadapters.BindingAdapters;
 
 public class ItemProjectBindingImpl extends ItemProjectBinding {
     @Nullable

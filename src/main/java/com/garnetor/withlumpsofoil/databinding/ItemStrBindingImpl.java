@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnetor.withlumpsofoil.BR;
 
-import v4.BindingAdapters;
+import bindingadapters.BindingAdapters;
 
 /**
  * Binds DialogBean.title to the text view, and binds selectStatus to the fill and border colors of

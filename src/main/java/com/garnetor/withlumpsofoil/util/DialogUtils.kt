@@ -6,7 +6,7 @@ import permission.PermissionUtils
 object DialogUtils {
     @JvmStatic
     fun showConfirmDialog(fragmentActivity: FragmentActivity, title: String, content: String, onClickOk: () -> Unit) {
-        com.rainy.dialog.b.a(ConfirmDialog(title, content, NoOpCallback.instance, onClickOk)).o(fragmentActivity)
+        com.rainy.dialog.DialogShower.of(ConfirmDialog(title, content, NoOpCallback.instance, onClickOk)).show(fragmentActivity)
     }
 
     /**
@@ -27,8 +27,8 @@ object DialogUtils {
             successCallBack.invoke()
         } else {
             // Otherwise the rationale dialog receives both callbacks and decides which one runs.
-            com.rainy.dialog.b.a(PermissionRationaleDialog(activity, permissionList, failMsgCallBack, successCallBack))
-                .o(activity)
+            com.rainy.dialog.DialogShower.of(PermissionRationaleDialog(activity, permissionList, failMsgCallBack, successCallBack))
+                .show(activity)
         }
     }
 }

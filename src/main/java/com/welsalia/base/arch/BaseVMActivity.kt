@@ -3,7 +3,7 @@ package com.welsalia.base.arch
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.ViewBindingInflater
 
 /** An activity whose content is the binding inflated from its VB type; [initView] runs once it is set. */
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
@@ -13,7 +13,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = h_2.b(this, layoutInflater, null)
+        _binding = ViewBindingInflater.inflate(this, layoutInflater, null)
         setContentView(binding.root)
         initView(savedInstanceState)
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.ViewBindingInflater
 
 /** A page with a binding inflated from its VB type and a view model; [initView] runs once the view exists. */
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
@@ -25,7 +25,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     }
 
     /** The page's binding: by default the one its VB type names. */
-    protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB = h_2.b(this, inflater, container)
+    protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB = ViewBindingInflater.inflate(this, inflater, container)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.ViewBindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
@@ -33,7 +33,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     ): View? {
         // mViewBinding is assigned before initView, so subclasses may use it there. Reading it
         // before onCreateView throws.
-        mViewBinding = h_2.b(this, inflater, container)
+        mViewBinding = ViewBindingInflater.inflate(this, inflater, container)
         initView()
         return mViewBinding.root
     }

@@ -20,6 +20,7 @@ import com.garnetor.withlumpsofoil.module.tools.RecordFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import stationsearch.StationSearchListener
+import com.welsalia.base.util.PageStarter
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -86,22 +87,22 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // Only ids 1 to 4 open a screen; any other id does nothing.
             1 -> {
                 // 收藏
-                com.welsalia.base.util.e.a_2.b(this).a(LikeFragment::class.java, null)
+                PageStarter.from(this).startFragment(LikeFragment::class.java, null)
             }
 
             2 -> {
                 // 记录
-                com.welsalia.base.util.e.a_2.b(this).a(RecordFragment::class.java, null)
+                PageStarter.from(this).startFragment(RecordFragment::class.java, null)
             }
 
             3 -> {
                 // 保养
-                com.welsalia.base.util.e.a_2.b(this).a(MaintenanceFragment::class.java, null)
+                PageStarter.from(this).startFragment(MaintenanceFragment::class.java, null)
             }
 
             4 -> {
                 // 新闻
-                com.welsalia.base.util.e.a_2.b(this).a(NewsFragment::class.java, null)
+                PageStarter.from(this).startFragment(NewsFragment::class.java, null)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.garnetor.withlumpsofoil.module.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.e
+import com.welsalia.base.util.PageStarter
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.databinding.FragmentOrderBinding
 import com.garnetor.withlumpsofoil.module.base.MYBaseFragment
@@ -70,9 +70,9 @@ class OrderFragment : MYBaseFragment<FragmentOrderBinding, OrderVM>() {
          * 携带站点信息打开下单页。
          */
         fun start(any: Any, stationData: StationData) {
-            e.b(any).apply {
-                b("locationInfo", stationData)
-            }.a(OrderFragment::class.java, null)
+            PageStarter.from(any).apply {
+                withArgument("locationInfo", stationData)
+            }.startFragment(OrderFragment::class.java, null)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.util.e
+import com.welsalia.base.util.PageStarter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -498,11 +498,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVM>(), AMap.OnMa
 
     companion object {
         fun launch(any: Any, addressBean: StationData) {
-            val builder = e.b(any)
-            builder.b("locationInfo", addressBean)
+            val builder = PageStarter.from(any)
+            builder.withArgument("locationInfo", addressBean)
             // 0 selects driving in calculateRoute.
-            builder.b("addressType", 0)
-            builder.a(GuideFragment::class.java, null)
+            builder.withArgument("addressType", 0)
+            builder.startFragment(GuideFragment::class.java, null)
         }
     }
 

@@ -13,6 +13,7 @@ import com.garnetor.withlumpsofoil.util.AdUtils
 import entity.LikeBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import com.welsalia.base.util.PageStarter
 
 class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
 
@@ -22,9 +23,9 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
          * editing.
          */
         fun start(any: Any, likeBean: LikeBean?) {
-            val starter = com.welsalia.base.util.e.a_2.b(any)
-            starter.b("likeBean", likeBean)
-            starter.a(AddLikeFragment::class.java, null)
+            val starter = PageStarter.from(any)
+            starter.withArgument("likeBean", likeBean)
+            starter.startFragment(AddLikeFragment::class.java, null)
         }
     }
 

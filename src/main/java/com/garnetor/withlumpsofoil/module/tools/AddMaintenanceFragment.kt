@@ -13,6 +13,7 @@ import com.garnetor.withlumpsofoil.util.AdUtils
 import entity.MaintenanceBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import com.welsalia.base.util.PageStarter
 
 class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, AddMaintenanceVM>() {
 
@@ -21,9 +22,9 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
          * The record is passed under "maintenance"; null opens an empty form for a new record.
          */
         fun start(any: MaintenanceFragment, maintenance: MaintenanceBean?) {
-            val starter = com.welsalia.base.util.e.a_2.b(any)
-            starter.b("maintenance", maintenance)
-            starter.a(AddMaintenanceFragment::class.java, null)
+            val starter = PageStarter.from(any)
+            starter.withArgument("maintenance", maintenance)
+            starter.startFragment(AddMaintenanceFragment::class.java, null)
         }
     }
 

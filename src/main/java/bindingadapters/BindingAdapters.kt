@@ -1,4 +1,4 @@
-package v4
+package bindingadapters
 
 import android.content.res.ColorStateList
 import android.view.View

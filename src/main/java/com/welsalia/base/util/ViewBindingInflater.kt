@@ -6,10 +6,10 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /** Inflates the binding named by the first ViewBinding type argument of the owner's class hierarchy. */
-object h_2 {
+object ViewBindingInflater {
 
     @JvmStatic
-    fun <VB : ViewBinding> b(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
+    fun <VB : ViewBinding> inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
         var type: Class<*>? = owner.javaClass
         while (type != null) {
             val arguments = (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments.orEmpty()

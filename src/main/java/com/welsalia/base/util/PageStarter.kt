@@ -8,19 +8,19 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 
 /**
- * The page starter: `e.b(from)` (from a fragment, an activity or a context), arguments with `b(key, value)`, then
- * `a(fragmentClass, requestCode)` opens the fragment in a [FragmentContainerActivity], or
+ * The page starter: `PageStarter.from(from)` (from a fragment, an activity or a context), arguments with
+ * `withArgument(key, value)`, then `startFragment(fragmentClass, requestCode)` opens the fragment in a [FragmentContainerActivity], or
  * `startActivity(activityClass, requestCode)` opens an activity with [flags].
  */
-class e private constructor(private val from: Any) {
+class PageStarter private constructor(private val from: Any) {
     private val arguments = Bundle()
     var flags = 0
 
-    fun b(key: String, value: Parcelable?): e = apply { arguments.putParcelable(key, value) }
+    fun withArgument(key: String, value: Parcelable?): PageStarter = apply { arguments.putParcelable(key, value) }
 
-    fun b(key: String, value: Int): e = apply { arguments.putInt(key, value) }
+    fun withArgument(key: String, value: Int): PageStarter = apply { arguments.putInt(key, value) }
 
-    fun a(fragment: Class<out Fragment>, requestCode: Int?) {
+    fun startFragment(fragment: Class<out Fragment>, requestCode: Int?) {
         arguments.putString(FragmentContainerActivity.FRAGMENT, fragment.name)
         startActivity(FragmentContainerActivity::class.java, requestCode)
     }
@@ -38,8 +38,8 @@ class e private constructor(private val from: Any) {
         }
     }
 
-    companion object a_2 {
+    companion object {
         @JvmStatic
-        fun b(from: Any): e = e(from)
+        fun from(from: Any): PageStarter = PageStarter(from)
     }
 }
