@@ -1,5 +1,4 @@
-// Stand-in for the haibin CalendarView library (not served): what its month and week views share, under the
-// one-letter names that the app's CustomMonthView and CustomWeekView use.
+// Stand-in for the haibin CalendarView library (not served): what its month and week views share.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -9,18 +8,20 @@ import android.view.View;
 
 public abstract class BaseView extends View {
     /** Item width, item height and the text baseline within an item. */
-    protected int D, C, E;
+    protected int mItemWidth, mItemHeight, mTextBaseLine;
     /** Selected day, current day's text, this month's text, other months' text, scheme text, lunar, current day's lunar. */
-    protected final Paint v = new Paint(), y = paint(0xFF4C7DF0), w = paint(0xFF333333), p = paint(0xFFCCCCCC),
-            o = paint(0xFF666666), q = paint(0xFF999999), z = paint(0xFF4C7DF0);
+    protected final Paint mSelectedPaint = new Paint(), mCurDayTextPaint = paint(0xFF4C7DF0),
+            mCurMonthTextPaint = paint(0xFF333333), mOtherMonthTextPaint = paint(0xFFCCCCCC),
+            mSchemeTextPaint = paint(0xFF666666), mCurMonthLunarTextPaint = paint(0xFF999999),
+            mCurDayLunarTextPaint = paint(0xFF4C7DF0);
 
     BaseView(Context context) {
         super(context);
-        v.setAntiAlias(true);
+        mSelectedPaint.setAntiAlias(true);
         float size = 14 * context.getResources().getDisplayMetrics().scaledDensity;
-        for (Paint text : new Paint[] {y, w, p, o}) text.setTextSize(size);
-        q.setTextSize(size * 0.7f);
-        z.setTextSize(size * 0.7f);
+        for (Paint text : new Paint[] {mCurDayTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint, mSchemeTextPaint}) text.setTextSize(size);
+        mCurMonthLunarTextPaint.setTextSize(size * 0.7f);
+        mCurDayLunarTextPaint.setTextSize(size * 0.7f);
     }
 
     private static Paint paint(int color) {
@@ -32,10 +33,10 @@ public abstract class BaseView extends View {
 
     /** Sizes the items for [columns] x [rows] and centres the text baseline in them. */
     void measureItems(int columns, int rows) {
-        D = getWidth() / columns;
-        C = getHeight() / rows;
-        Paint.FontMetrics metrics = w.getFontMetrics();
-        E = (int) (C / 2f - (metrics.ascent + metrics.descent) / 2);
+        mItemWidth = getWidth() / columns;
+        mItemHeight = getHeight() / rows;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = (int) (mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2);
     }
 
     static Calendar day(java.util.Calendar date, java.util.Calendar today, int month) {

@@ -30,12 +30,11 @@ class CalendarView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     }
 
     fun onSelected(day: Calendar) {
-        listener?.a(day)
+        listener?.onCalendarSelect(day)
     }
 
-    /** `a` = a day was selected, `b` = the selection was out of range. */
     interface OnCalendarSelectListener {
-        fun a(calendar: Calendar?)
-        fun b()
+        fun onCalendarSelect(calendar: Calendar?)
+        fun onCalendarOutOfRange()
     }
 }

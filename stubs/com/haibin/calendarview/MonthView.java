@@ -1,5 +1,5 @@
 // Stand-in for the haibin CalendarView library (not served): a month of six weeks, drawn through the hooks that the
-// app's CustomMonthView overrides (g = before drawing, h = a marked day, i = the selected day, j = a day's text).
+// app's CustomMonthView overrides (before drawing, a marked day, the selected day, a day's text).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -30,36 +30,36 @@ public abstract class MonthView extends BaseView {
         }
     }
 
-    public abstract void g();
+    public abstract void onPreviewHook();
 
-    public abstract void h(Canvas canvas, Calendar calendar, int x, int y);
+    public abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    public abstract void i(Canvas canvas, int x, int y);
+    public abstract void onDrawSelected(Canvas canvas, int x, int y);
 
-    public abstract void j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems(7, 6);
-        g();
+        onPreviewHook();
         for (int index = 0; index < days.size(); index++) {
             Calendar day = days.get(index);
-            int x = index % 7 * D, top = index / 7 * C;
+            int x = index % 7 * mItemWidth, top = index / 7 * mItemHeight;
             Calendar marked = schemes.get(day.toString());
             day.setSchemes(marked == null ? null : marked.getSchemes());
             if (marked != null) day.setSchemeColor(marked.getSchemeColor());
             boolean isSelected = day.equals(selected);
-            if (isSelected) i(canvas, x, top);
-            if (marked != null) h(canvas, day, x, top);
-            j(canvas, day, x, top, marked != null, isSelected);
+            if (isSelected) onDrawSelected(canvas, x, top);
+            if (marked != null) onDrawScheme(canvas, day, x, top);
+            onDrawText(canvas, day, x, top, marked != null, isSelected);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         measureItems(7, 6);
-        if (event.getAction() == MotionEvent.ACTION_UP && D > 0 && C > 0) {
-            int index = (int) (event.getY() / C) * 7 + (int) (event.getX() / D);
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
+            int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
             if (index >= 0 && index < days.size()) {
                 selected = days.get(index);
                 invalidate();

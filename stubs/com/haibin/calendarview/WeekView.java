@@ -1,5 +1,5 @@
 // Stand-in for the haibin CalendarView library (not served): this week, drawn through the hooks that the app's
-// CustomWeekView overrides (f = before drawing, g = a marked day, h = the selected day, i = a day's text).
+// CustomWeekView overrides (before drawing, a marked day, the selected day, a day's text).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -25,25 +25,25 @@ public abstract class WeekView extends BaseView {
         }
     }
 
-    public abstract void f();
+    public abstract void onPreviewHook();
 
-    public abstract void g(Canvas canvas, Calendar calendar, int x);
+    public abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    public abstract void h(Canvas canvas, int x);
+    public abstract void onDrawSelected(Canvas canvas, int x);
 
-    public abstract void i(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems(7, 1);
-        f();
+        onPreviewHook();
         for (int index = 0; index < days.size(); index++) {
             Calendar day = days.get(index);
             boolean hasScheme = day.getSchemes() != null;
             boolean isSelected = day.equals(selected);
-            if (isSelected) h(canvas, index * D);
-            if (hasScheme) g(canvas, day, index * D);
-            i(canvas, day, index * D, hasScheme, isSelected);
+            if (isSelected) onDrawSelected(canvas, index * mItemWidth);
+            if (hasScheme) onDrawScheme(canvas, day, index * mItemWidth);
+            onDrawText(canvas, day, index * mItemWidth, hasScheme, isSelected);
         }
     }
 }

@@ -28,27 +28,27 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void g() {
+    public final void onPreviewHook() {
         // 更新圆点半径
         // Updates the circle radius
-        circleRadius = Math.min(D, C) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public final void h(Canvas canvas, Calendar day, int x, int y) {
+    public final void onDrawScheme(Canvas canvas, Calendar day, int x, int y) {
     }
 
     @Override
-    public final void i(Canvas canvas, int x, int y) {
-        v.setColor(Color.parseColor("#FF993F"));
-        v.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(x + D / 2, y + C / 2, circleRadius, v);
+    public final void onDrawSelected(Canvas canvas, int x, int y) {
+        mSelectedPaint.setColor(Color.parseColor("#FF993F"));
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
     }
 
     @Override
-    public final void j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        canvas.drawText(String.valueOf(calendar.getDay()), x + D / 2, y - C / 6 + E,
-                calendar.isCurrentDay() ? this.y : calendar.isCurrentMonth() ? w : p);
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2, y - mItemHeight / 6 + mTextBaseLine,
+                calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         // The color is reset on every call, so scheme text is white when selected and red
         // otherwise.
         textPaint.setColor(Color.parseColor(isSelected ? "#FFFFFF" : "#F15757"));
@@ -56,7 +56,7 @@ public class CustomMonthView extends MonthView {
             // Only the first scheme is drawn; hasScheme must mean the list holds at least one, or
             // get(0) throws.
             String scheme = calendar.getSchemes().get(0).getScheme();
-            canvas.drawText(scheme + " ", x + D / 2, y + C / 10 + E, textPaint);
+            canvas.drawText(scheme + " ", x + mItemWidth / 2, y + mItemHeight / 10 + mTextBaseLine, textPaint);
         }
 
     }

@@ -29,57 +29,57 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void f() {
+    public final void onPreviewHook() {
 
     }
 
     @Override
-    public final void g(Canvas canvas, Calendar calendar, int x) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // 设置长方形颜色
         textPaint.setColor(calendar.getSchemeColor());
 
         // 计算长方形的左、上、右、下坐标
-        int left = x + D / 2 - dotSize / 2;
+        int left = x + mItemWidth / 2 - dotSize / 2;
         // The bar is tinyMargin tall and dotSize wide. At density 2, tinyMargin is 4 and
-        // smallMargin is 8, so top = C - 16, bottom = C - 12, and the width is 16.
-        int top = C - tinyMargin * 2 - smallMargin;
-        int right = x + D / 2 + dotSize / 2;
-        int bottom = C - tinyMargin - smallMargin;
+        // smallMargin is 8, so top = mItemHeight - 16, bottom = mItemHeight - 12, and the width is 16.
+        int top = mItemHeight - tinyMargin * 2 - smallMargin;
+        int right = x + mItemWidth / 2 + dotSize / 2;
+        int bottom = mItemHeight - tinyMargin - smallMargin;
 
         // 绘制长方形
         canvas.drawRect(left, top, right, bottom, textPaint);
     }
 
     @Override
-    public final void h(Canvas canvas, int x) {
-        v.setStyle(Paint.Style.FILL);
+    public final void onDrawSelected(Canvas canvas, int x) {
+        mSelectedPaint.setStyle(Paint.Style.FILL);
         // Inset by smallMargin on all four sides.
-        canvas.drawRect(x + smallMargin, smallMargin, x + D - smallMargin, C - smallMargin, v);
+        canvas.drawRect(x + smallMargin, smallMargin, x + mItemWidth - smallMargin, mItemHeight - smallMargin, mSelectedPaint);
     }
 
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + D / 2;
-        int cy = -C / 6;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = -mItemHeight / 6;
 
         // The branches differ only in the paint used for a current-month date that isn't today.
         // The lunar text uses the same paint in both branches.
         if (hasScheme) {
             // 绘制日期文本
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + E,
-                    calendar.isCurrentDay() ? y : calendar.isCurrentMonth() ? w : o);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mSchemeTextPaint);
 
             // 绘制农历文本
-            canvas.drawText(calendar.getLunar(), cx, C / 10 + E,
-                    calendar.isCurrentDay() ? z : q);
+            canvas.drawText(calendar.getLunar(), cx, mItemHeight / 10 + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         } else {
             // 绘制日期文本
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + E,
-                    calendar.isCurrentDay() ? y : calendar.isCurrentMonth() ? o : o);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mSchemeTextPaint);
 
             // 绘制农历文本
-            canvas.drawText(calendar.getLunar(), cx, C / 10 + E,
-                    calendar.isCurrentDay() ? z : q);
+            canvas.drawText(calendar.getLunar(), cx, mItemHeight / 10 + mTextBaseLine,
+                    calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }
     }
 }

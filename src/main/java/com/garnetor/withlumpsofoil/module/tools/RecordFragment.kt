@@ -69,7 +69,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
         requireViewModel().loadRecordClasses(observer)
 
         binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun a(calendar: Calendar?) {
+            override fun onCalendarSelect(calendar: Calendar?) {
                 calendar?.apply {
                     // 设置顶部文本
                     requireViewModel().dateLive.value =
@@ -88,7 +88,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordVM>() {
                 }
             }
 
-            override fun b() {
+            override fun onCalendarOutOfRange() {
 
             }
 
