@@ -40,8 +40,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         }
         // 未注册时才注册
         val eventBus = EventBus.getDefault()
-        // The check runs under the same lock as the b_3 lookup, so repeated calls to m register
-        // this fragment only once.
+        // The check runs under the EventBus lock, so repeated calls to initView register this
+        // fragment only once.
         val registered: Boolean
         synchronized(eventBus) {
             registered = eventBus.isRegistered(this)
@@ -57,16 +57,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregisters here, paired with the registration in m.
+        // Unregisters here, paired with the registration in initView.
         EventBus.getDefault().unregister(this)
         dismissTipDialog()
     }
 
-    fun showTipDialog(messgae: String) {
-        // A dialog that was built but is hidden is shown again with messgae as its text. A dialog
+    fun showTipDialog(message: String) {
+        // A dialog that was built but is hidden is shown again with message as its text. A dialog
         // that is still showing is dismissed and replaced by a newly built one.
         if (tipDialog != null && !tipDialog!!.isShowing) {
-            tipDialog!!.findViewById<TextView>(R.id.qmui_tip_content_id)?.text = messgae
+            tipDialog!!.findViewById<TextView>(R.id.qmui_tip_content_id)?.text = message
             tipDialog!!.show()
             return
         }
@@ -75,7 +75,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // Type 1 selects the loading-view branch below. Types 2, 3 and 4 show an image icon
         // instead.
         val iconType = QMUITipDialog.Builder.ICON_TYPE_LOADING
-        builder.setIconType(iconType).setTipWord(messgae)
+        builder.setIconType(iconType).setTipWord(message)
         val dialog = QMUITipDialog(requireContext(), R.style.QMUI_TipDialog)
         dialog.setCancelable(false)
         dialog.setSkinManager(null)
@@ -87,7 +87,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         var icon: View? = null
         val skinBuilder = QMUISkinValueBuilder.acquire()
         when (iconType) {
-            1 -> {
+            QMUITipDialog.Builder.ICON_TYPE_LOADING -> {
                 val loadingView = QMUILoadingView(context)
                 icon = loadingView
                 loadingView.setColor(
@@ -99,16 +99,16 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 loadingView.setSize(QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_loading_size))
                 skinBuilder.progressColor(R.attr.qmui_skin_support_tip_dialog_loading_color)
             }
-            2, 3, 4 -> {
+            QMUITipDialog.Builder.ICON_TYPE_SUCCESS, QMUITipDialog.Builder.ICON_TYPE_FAIL, QMUITipDialog.Builder.ICON_TYPE_INFO -> {
                 val imageView = AppCompatImageView(context)
                 icon = imageView
                 skinBuilder.clear()
                 // 2 selects success, 3 selects error, and anything else in that branch (4) keeps
                 // info.
                 var src = R.attr.qmui_skin_support_tip_dialog_icon_info_src
-                if (iconType == 2) {
+                if (iconType == QMUITipDialog.Builder.ICON_TYPE_SUCCESS) {
                     src = R.attr.qmui_skin_support_tip_dialog_icon_success_src
-                } else if (iconType == 3) {
+                } else if (iconType == QMUITipDialog.Builder.ICON_TYPE_FAIL) {
                     src = R.attr.qmui_skin_support_tip_dialog_icon_error_src
                 }
                 val d = QMUIResHelper.getAttrDrawable(
@@ -124,9 +124,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         }
         if (icon != null) {
             QMUISkinHelper.setSkinValue(icon, skinBuilder)
-            dialogView.addView(icon, LinearLayout.LayoutParams(-2, -2))
+            dialogView.addView(icon, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
-        val content = messgae
+        val content = message
 
         // info
         if (content != null && content.isNotEmpty()) {
@@ -141,14 +141,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     R.attr.qmui_skin_support_tip_dialog_text_color
                 )
             )
-            tv.text = messgae
+            tv.text = message
             skinBuilder.clear()
             skinBuilder.textColor(R.attr.qmui_skin_support_tip_dialog_text_color)
             QMUISkinHelper.setSkinValue(tv, skinBuilder)
-            val lp = LinearLayout.LayoutParams(-2, -2)
+            val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // The top margin is added only when an icon type is set, which separates the text from
             // the icon.
-            if (iconType != 0) {
+            if (iconType != QMUITipDialog.Builder.ICON_TYPE_NOTHING) {
                 lp.topMargin = QMUIResHelper.getAttrDimen(context, R.attr.qmui_tip_dialog_text_margin_top)
             }
             dialogView.addView(tv, lp)

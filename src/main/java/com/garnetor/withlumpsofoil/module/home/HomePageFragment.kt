@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.garnetor.withlumpsofoil.MyApplication
+import com.garnetor.withlumpsofoil.BR
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.data.bean.StationData
 import com.garnetor.withlumpsofoil.databinding.FragmentHomePageBinding
@@ -33,8 +34,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         object : CommonAdapter<StationData>(
             ListHelper.getSimpleItemCallback(),
             StationItemClickListener(this@HomePageFragment),
-            24,
-            listenerVariableId = 17
+            BR.viewModel,
+            listenerVariableId = BR.onItemClickListener
         ) {
             override fun layoutId(): Int = R.layout.item_search
         }

@@ -3,6 +3,7 @@ package com.garnetor.withlumpsofoil.module.tools
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.garnetor.withlumpsofoil.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
@@ -44,7 +45,7 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
         binding.recyclerView1.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.recyclerView1.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerOne) {
-            override fun layoutId(): Int = 2131493122
+            override fun layoutId(): Int = R.layout.item_str
         }
             .apply { submitList(viewModel.fuelOptions) }
 
@@ -52,7 +53,7 @@ class AddLikeFragment : MYBaseFragment<FragmentAddLikeBinding, AddLikeVM>() {
         binding.recyclerView2.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.recyclerView2.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListenerTwo) {
-            override fun layoutId(): Int = 2131493122
+            override fun layoutId(): Int = R.layout.item_str
         }
             .apply { submitList(viewModel.amountOptions) }
 

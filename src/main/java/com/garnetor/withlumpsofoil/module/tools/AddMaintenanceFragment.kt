@@ -3,6 +3,7 @@ package com.garnetor.withlumpsofoil.module.tools
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.garnetor.withlumpsofoil.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
@@ -63,7 +64,7 @@ class AddMaintenanceFragment : MYBaseFragment<FragmentAddMaintenanceBinding, Add
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.recyclerView.adapter = object :
             CommonAdapter<DialogBean>(ListHelper.getSimpleItemCallback(), selectListener) {
-            override fun layoutId(): Int = 2131493119
+            override fun layoutId(): Int = R.layout.item_project
         }
             .apply { submitList(viewModel.itemList) }
 

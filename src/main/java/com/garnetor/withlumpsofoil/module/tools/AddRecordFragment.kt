@@ -3,6 +3,7 @@ package com.garnetor.withlumpsofoil.module.tools
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.garnetor.withlumpsofoil.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.withlumpsofoil.data.bean.DialogBean
@@ -27,7 +28,7 @@ class AddRecordFragment : MYBaseFragment<FragmentAddRecordBinding, AddRecordVM>(
             clickListener = AddRecordItemClickListener(this)
         ) {
             // item layout resource id
-            override fun layoutId(): Int = 2131493115
+            override fun layoutId(): Int = R.layout.item_flag
         }
     }
 

@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.PageStateConfig
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.garnetor.withlumpsofoil.BR
 import com.garnetor.withlumpsofoil.R
 import com.garnetor.withlumpsofoil.databinding.FragmentLikeBinding
 import com.garnetor.withlumpsofoil.module.base.MYBaseListFragment
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class LikeFragment : MYBaseListFragment<FragmentLikeBinding, LikeVM, LikeBean>() {
     private val viewModel by viewModel<LikeVM>()
 
-    private val pageAdapter = createPageAdapter(17, R.layout.item_like, null)
+    private val pageAdapter = createPageAdapter(BR.onItemClickListener, R.layout.item_like, null)
 
     override fun stateConfig(): PageStateConfig {
         return super.stateConfig().apply {

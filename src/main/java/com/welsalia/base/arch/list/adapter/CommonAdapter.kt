@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.garnetor.withlumpsofoil.BR
 
 /** Receives a click on a list row (`itemView`) or on one of its clickable children (`view`). */
 fun interface OnItemClickListener<T> {
@@ -24,8 +25,8 @@ class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHol
 abstract class CommonAdapter<T>(
     itemCallback: DiffUtil.ItemCallback<T>,
     var clickListener: OnItemClickListener<T>? = null,
-    private val variableId: Int = 24,
-    private val listenerVariableId: Int = 17,
+    private val variableId: Int = BR.viewModel,
+    private val listenerVariableId: Int = BR.onItemClickListener,
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
 
     abstract fun layoutId(): Int
