@@ -16,9 +16,7 @@ class PriceTest {
     @Test
     fun chartShowsTheFourGrades() {
         val home = launchHome()
-        home.binding.tabhost.currentTab = 2
-        idle()
-        val page = home.supportFragmentManager.findFragmentByTag("price") as PricePageFragment
+        val page = home.openTab<PricePageFragment>(2, "price")
         val chart = (page.binding as FragmentPricePageBinding).chart
         val sets = chart.data.dataSets
         assertEquals(listOf("#92", "#95", "#98", "#0"), sets.map { it.label })

@@ -32,6 +32,13 @@ fun tap(view: View) {
 /** The app's home screen, as the guide's last page opens it. */
 fun launchHome(): HomeTabActivity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
 
+/** Switches the home tabs to [index] and returns the page that tab [tag] shows. */
+inline fun <reified F : Fragment> HomeTabActivity.openTab(index: Int, tag: String): F {
+    binding.tabhost.currentTab = index
+    idle()
+    return supportFragmentManager.findFragmentByTag(tag) as F
+}
+
 /** Located in Hangzhou, taps [target] in the home tab's first station row and returns the page that the tap starts. */
 fun openFromFirstStationRow(target: (View) -> View = { it }): FragmentActivity {
     com.garnetor.withlumpsofoil.MyApplication.locationBean = com.garnetor.withlumpsofoil.data.bean.LocationBean("杭州市", 120.1551, 30.2741, "0571", true)

@@ -10,6 +10,7 @@ import com.garnetor.withlumpsofoil.child
 import com.garnetor.withlumpsofoil.databinding.FragmentVipBinding
 import com.garnetor.withlumpsofoil.followStart
 import com.garnetor.withlumpsofoil.idle
+import com.garnetor.withlumpsofoil.openTab
 import com.garnetor.withlumpsofoil.lastToast
 import com.garnetor.withlumpsofoil.launchHome
 import com.garnetor.withlumpsofoil.layout
@@ -41,9 +42,7 @@ class MineTest {
     @Before
     fun openVipFromMine() {
         val home = launchHome()
-        home.binding.tabhost.currentTab = 3
-        idle()
-        val mine = home.supportFragmentManager.findFragmentByTag("mine") as MineFragment
+        val mine = home.openTab<MineFragment>(3, "mine")
         home.layout()
         assertFalse(mine.viewModel.vipState.value!!)
         assertEquals("未开通会员", (mine.requireView().child(0) as TextView).text)

@@ -10,7 +10,7 @@ import com.garnetor.withlumpsofoil.awaitMain
 import com.garnetor.withlumpsofoil.child
 import com.garnetor.withlumpsofoil.data.bean.LocationBean
 import com.garnetor.withlumpsofoil.followStart
-import com.garnetor.withlumpsofoil.idle
+import com.garnetor.withlumpsofoil.openTab
 import com.garnetor.withlumpsofoil.lastToast
 import com.garnetor.withlumpsofoil.launchHome
 import com.garnetor.withlumpsofoil.module.home_tab.HomeTabActivity
@@ -46,9 +46,7 @@ class StationPageTest {
 
     private fun openTab(): Pair<HomeTabActivity, StationPageFragment> {
         val home = launchHome()
-        home.binding.tabhost.currentTab = 1
-        idle()
-        return home to home.supportFragmentManager.findFragmentByTag("station") as StationPageFragment
+        return home to home.openTab<StationPageFragment>(1, "station")
     }
 
     private fun StationPageFragment.markers() = binding.mapView.map.markers
